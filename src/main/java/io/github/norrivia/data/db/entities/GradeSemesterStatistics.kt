@@ -1,0 +1,19 @@
+package io.github.norrivia.data.db.entities
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.io.Serializable
+
+@Entity(tableName = "GradeSemesterStatistics")
+data class GradeSemesterStatistics(
+    @ColumnInfo(name = "student_id") val studentId: Int,
+    @ColumnInfo(name = "semester_id") val semesterId: Int,
+    val subject: String,
+    val amounts: List<Int>,
+    @ColumnInfo(name = "student_grade") val studentGrade: Int,
+) : Serializable {
+
+    @PrimaryKey(autoGenerate = true)
+    var id: Long = 0
+}

@@ -1,0 +1,5 @@
+package io.github.norrivia.data.db.migrations
+
+import androidx.room.migration.AutoMigrationSpec
+
+class Migration57 : AutoMigrationSpec

@@ -1,0 +1,3 @@
+package io.github.norrivia.data.enums
+
+enum class Gender { MALE, FEMALE }

@@ -1,0 +1,7 @@
+package io.github.norrivia.data.enums
+
+enum class MessageFolder(val id: Int) {
+    RECEIVED(1),
+    SENT(2),
+    TRASHED(3),
+}

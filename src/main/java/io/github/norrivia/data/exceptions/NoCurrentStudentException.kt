@@ -1,0 +1,3 @@
+package io.github.norrivia.data.exceptions
+
+class NoCurrentStudentException : NoSuchElementException("No current student")

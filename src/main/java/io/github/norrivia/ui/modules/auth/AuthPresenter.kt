@@ -1,0 +1,50 @@
+package io.github.norrivia.ui.modules.auth
+
+import io.github.norrivia.data.repositories.SemesterRepository
+import io.github.norrivia.data.repositories.StudentRepository
+import io.github.norrivia.ui.base.BasePresenter
+import io.github.norrivia.ui.base.ErrorHandler
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/** Gives the account access to the current student's data with the code the school holds for the student. */
+class AuthPresenter @Inject constructor(
+    private val semesterRepository: SemesterRepository,
+    errorHandler: ErrorHandler,
+    studentRepository: StudentRepository,
+) : BasePresenter<AuthView>(errorHandler, studentRepository) {
+
+    override fun onAttachView(view: AuthView) {
+        super.onAttachView(view)
+        view.initView()
+        launch {
+            runCatching { studentRepository.getCurrentStudent(false) }
+                .onSuccess { view.showDescriptionWithName(it.studentName) }
+                .onFailure { errorHandler.dispatch(it) }
+        }
+    }
+
+    fun authorize() {
+        val view = view ?: return
+        val code = view.codeValue.trim()
+        if (!code.matches(Regex("\\d{11}"))) return view.showInvalidCodeError()
+        view.clearCodeError()
+        view.showProgress(true)
+        view.showContent(false)
+        launch {
+            runCatching {
+                val student = studentRepository.getCurrentStudent()
+                studentRepository.authorizePermission(student, semesterRepository.getCurrentSemester(student), code)
+            }.onSuccess { authorized ->
+                if (authorized) view.showSuccess(true) else {
+                    view.showContent(true)
+                    view.showRejectedCodeError()
+                }
+            }.onFailure {
+                view.showContent(true)
+                errorHandler.dispatch(it)
+            }
+            view.showProgress(false)
+        }
+    }
+}

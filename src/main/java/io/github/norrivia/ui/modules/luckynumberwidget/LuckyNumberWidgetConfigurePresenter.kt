@@ -1,0 +1,53 @@
+package io.github.norrivia.ui.modules.luckynumberwidget
+
+import io.github.norrivia.data.db.SharedPrefProvider
+import io.github.norrivia.data.db.entities.Student
+import io.github.norrivia.data.repositories.StudentRepository
+import io.github.norrivia.ui.base.BasePresenter
+import io.github.norrivia.ui.base.ErrorHandler
+import io.github.norrivia.ui.modules.luckynumberwidget.LuckyNumberWidgetProvider.Companion.getStudentWidgetKey
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+class LuckyNumberWidgetConfigurePresenter @Inject constructor(
+    errorHandler: ErrorHandler,
+    studentRepository: StudentRepository,
+    private val sharedPref: SharedPrefProvider,
+) : BasePresenter<LuckyNumberWidgetConfigureView>(errorHandler, studentRepository) {
+
+    private var appWidgetId: Int? = null
+
+    fun onAttachView(view: LuckyNumberWidgetConfigureView, appWidgetId: Int?) {
+        super.onAttachView(view)
+        this.appWidgetId = appWidgetId
+        view.initView()
+        loadData()
+    }
+
+    fun onItemSelect(student: Student) {
+        appWidgetId?.let {
+            sharedPref.putLong(getStudentWidgetKey(it), student.id, true)
+            view?.run {
+                updateLuckyNumberWidget(it)
+                setSuccessResult(it)
+            }
+        }
+        view?.finishView()
+    }
+
+    private fun loadData() {
+        launch {
+            runCatching { studentRepository.getSavedStudents(false).map { it.student } }
+                .onFailure(errorHandler::dispatch)
+                .onSuccess { students ->
+                    val selected = appWidgetId?.let { sharedPref.getLong(getStudentWidgetKey(it), 0) } ?: 0
+                    when {
+                        students.isEmpty() -> view?.openLoginView()
+                        // A widget of the only student needs no choice.
+                        students.size == 1 -> onItemSelect(students.single())
+                        else -> view?.updateData(students, selected)
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package io.github.norrivia.ui.modules.mobiledevice.token
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import dagger.hilt.android.AndroidEntryPoint
+import io.github.norrivia.data.pojos.MobileDeviceToken
+import io.github.norrivia.databinding.DialogMobileDeviceBinding
+import io.github.norrivia.ui.base.BaseDialogFragment
+import javax.inject.Inject
+
+@AndroidEntryPoint(BaseDialogFragment::class)
+class MobileDeviceTokenDialog : Hilt_MobileDeviceTokenDialog<DialogMobileDeviceBinding>(), MobileDeviceTokenView {
+
+    @Inject
+    lateinit var presenter: MobileDeviceTokenPresenter
+
+    companion object {
+        fun newInstance() = MobileDeviceTokenDialog()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        DialogMobileDeviceBinding.inflate(inflater).also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.mobileDeviceDialogClose.setOnClickListener { dismiss() }
+        presenter.onAttachView(this)
+    }
+
+    override fun updateData(token: MobileDeviceToken) {
+        with(binding) {
+            mobileDeviceDialogTokenValue.text = token.token
+            mobileDeviceDialogSymbolValue.text = token.symbol
+            mobileDeviceDialogPinValue.text = token.pin
+            // No QR encoder is on the class path yet: the token is shown as text only.
+            mobileDeviceQr.isVisible = false
+        }
+    }
+
+    override fun showProgress(show: Boolean) {
+        binding.mobileDeviceDialogProgress.isVisible = show
+    }
+
+    override fun showContent(show: Boolean) {
+        binding.mobileDeviceDialogContent.isVisible = show
+    }
+
+    override fun closeDialog() {
+        dismiss()
+    }
+
+    override fun onDestroyView() {
+        presenter.onDetachView()
+        super.onDestroyView()
+    }
+}

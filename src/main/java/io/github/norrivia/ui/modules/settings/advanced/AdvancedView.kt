@@ -1,0 +1,5 @@
+package io.github.norrivia.ui.modules.settings.advanced
+
+import io.github.norrivia.ui.base.BaseView
+
+interface AdvancedView : BaseView

@@ -1,0 +1,82 @@
+package io.github.norrivia.ui.modules.dashboard
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.server.AppServer
+import io.github.norrivia.R
+import io.github.norrivia.services.sync.awaitFragment
+import io.github.norrivia.services.sync.initTestWorkManager
+import io.github.norrivia.services.sync.prefs
+import io.github.norrivia.services.sync.signInToMain
+import io.github.norrivia.ui.modules.dashboard.DashboardItem.Type
+import io.github.norrivia.ui.modules.exam.ExamFragment
+import io.github.norrivia.services.sync.texts
+import io.github.norrivia.services.sync.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+
+    @Before
+    fun setUp() {
+        AppServer.start()
+        initTestWorkManager()
+    }
+
+    private fun DashboardFragment.loadedItems(): List<DashboardItem> {
+        waitFor { dashboardAdapter.items.size > 2 && dashboardAdapter.items.none { it.isLoading } }
+        return dashboardAdapter.items
+    }
+
+    private fun DashboardFragment.tile(type: Type): View {
+        val recycler = requireView().findViewById<RecyclerView>(R.id.dashboard_recycler)!!
+        val position = dashboardAdapter.items.indexOfFirst { it.type == type }
+        recycler.scrollToPosition(position)
+        waitFor { recycler.findViewHolderForAdapterPosition(position) != null }
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun tilesShowTheStudentsDataAndOpenTheirScreens() {
+        val main = signInToMain()
+        val dashboard = main.awaitFragment<DashboardFragment>()
+        val items = dashboard.loadedItems()
+        assertEquals(
+            listOf(Type.ADMIN_MESSAGE, Type.ACCOUNT, Type.HORIZONTAL_GROUP, Type.LESSONS, Type.GRADES, Type.HOMEWORK, Type.ANNOUNCEMENTS, Type.EXAMS, Type.CONFERENCES),
+            items.map { it.type },
+        )
+        assertTrue(items.all { it.error == null })
+        val student = (items[1] as DashboardItem.Account).student!!
+        assertTrue(dashboard.tile(Type.ACCOUNT).texts().containsAll(listOf(student.studentName, student.schoolName)))
+        assertTrue((items.first { it.type == Type.GRADES } as DashboardItem.Grades).subjectWithGrades.isNotEmpty())
+
+        val adminMessage = dashboard.tile(Type.ADMIN_MESSAGE)
+        assertTrue("The demo register is slow today" in adminMessage.texts())
+        adminMessage.findViewById<View>(R.id.dashboard_admin_message_item_close)!!.performClick()
+        waitFor { dashboard.dashboardAdapter.items.none { it.type == Type.ADMIN_MESSAGE } }
+        assertEquals(setOf("2"), prefs.getStringSet("admin_message_dismissed_ids", null))
+
+        dashboard.tile(Type.EXAMS).performClick()
+        main.awaitFragment<ExamFragment>()
+    }
+
+    @Test
+    fun chosenTilesOnlyAndPullToRefresh() {
+        prefs.edit().putStringSet("dashboard_tiles", setOf("LUCKY_NUMBER", "HOMEWORK")).commit()
+        val dashboard = signInToMain().awaitFragment<DashboardFragment>()
+        assertEquals(listOf(Type.ADMIN_MESSAGE, Type.ACCOUNT, Type.HORIZONTAL_GROUP, Type.HOMEWORK), dashboard.loadedItems().map { it.type })
+        val group = dashboard.dashboardAdapter.items[2] as DashboardItem.HorizontalGroup
+        assertTrue(group.luckyNumber != null && group.unreadMessagesCount == null && group.attendancePercentage == null)
+
+        val swipe = dashboard.requireView().findViewById<SwipeRefreshLayout>(R.id.dashboard_swipe)!!
+        dashboard.presenter.onSwipeRefresh()
+        assertEquals(4, dashboard.loadedItems().size)
+        waitFor { !swipe.isRefreshing }
+    }
+}

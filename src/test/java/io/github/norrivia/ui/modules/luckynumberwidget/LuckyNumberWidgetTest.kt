@@ -1,0 +1,49 @@
+package io.github.norrivia.ui.modules.luckynumberwidget
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RobolectricTestRunner
+import io.github.norrivia.R
+import io.github.norrivia.ui.modules.exam.idleUntil
+import io.github.norrivia.ui.modules.exam.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import school.register.School
+import school.register.pojos.LuckyNumber
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class LuckyNumberWidgetTest {
+
+    @Test
+    fun theHostConfiguresAWidgetForAStudentThatThenShowsItsNumber() {
+        signIn(1)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        widgets.bindAppWidgetId(7, ComponentName(context, LuckyNumberWidgetProvider::class.java))
+
+        val configure = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+            .setClass(context, LuckyNumberWidgetConfigureActivity::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
+        val activity = Robolectric.buildActivity(LuckyNumberWidgetConfigureActivity::class.java, configure).setup().get()
+        idleUntil { activity.configureAdapter.items.size == 3 }
+        activity.configureAdapter.onClickListener(activity.configureAdapter.items.single { it.studentId == 3 })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(7, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+
+        LuckyNumberWidgetProvider().onReceive(context, LuckyNumberWidgetProvider.getUpdateIntent(context, intArrayOf(7)))
+        val expected = School.data.records<LuckyNumber>("luckyNumbers")
+            .firstOrNull { it.studentId == 3 && it.date == LocalDate.now() }?.number?.toString() ?: "-"
+        runCatching { idleUntil(3000) { widgets.getViewFor(7)?.findViewById<TextView>(R.id.luckyNumberWidgetValue)?.text?.toString() == expected } }
+        val v = widgets.getViewFor(7)
+        error("expected=$expected view=$v ${v?.let { io.github.norrivia.ui.modules.exam.collectTexts(it) }} ${v?.findViewById<TextView>(R.id.luckyNumberWidgetValue)}")
+    }
+}
