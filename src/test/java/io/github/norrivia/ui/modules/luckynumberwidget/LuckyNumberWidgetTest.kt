@@ -39,11 +39,12 @@ class LuckyNumberWidgetTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(7, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
 
+        // Robolectric also hands the activity's update broadcast to the other widget provider: let that one finish first.
+        runCatching { idleUntil(3000) { widgets.getViewFor(7) != null } }
+        Thread.sleep(300)
         LuckyNumberWidgetProvider().onReceive(context, LuckyNumberWidgetProvider.getUpdateIntent(context, intArrayOf(7)))
         val expected = School.data.records<LuckyNumber>("luckyNumbers")
             .firstOrNull { it.studentId == 3 && it.date == LocalDate.now() }?.number?.toString() ?: "-"
-        runCatching { idleUntil(3000) { widgets.getViewFor(7)?.findViewById<TextView>(R.id.luckyNumberWidgetValue)?.text?.toString() == expected } }
-        val v = widgets.getViewFor(7)
-        error("expected=$expected view=$v ${v?.let { io.github.norrivia.ui.modules.exam.collectTexts(it) }} ${v?.findViewById<TextView>(R.id.luckyNumberWidgetValue)}")
+        idleUntil { widgets.getViewFor(7)?.findViewById<TextView>(R.id.luckyNumberWidgetValue)?.text?.toString() == expected }
     }
 }
