@@ -1,5 +1,5 @@
 // Stand-in for the school register's attendance (not the real service): each lesson of the student's
-// timetable up to today counts as presence unless parts/attendance.json marks it otherwise; excuses
+// timetable up to today counts as presence unless demo-school.json marks it otherwise; excuses
 // sent here are kept for the life of the process and shown on the lessons they name.
 package school.register
 

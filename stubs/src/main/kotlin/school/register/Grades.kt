@@ -1,5 +1,5 @@
 // Stand-in for the school register's grades (not the real service): filters the demo data of
-// parts/grades.json in memory; statistics are counted from the student's grades and the class's figures.
+// demo-school.json in memory; statistics are counted from the student's grades and the class's figures.
 package school.register
 
 import school.register.exceptions.FeatureDisabledException

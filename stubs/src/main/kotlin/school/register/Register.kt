@@ -1,7 +1,7 @@
 /*
  * Stand-in for the school register, the server the app signs in to and reads from. It is no client
  * of a real server: an in-memory demo school, loaded once from the class path
- * (school/register/demo-school.json plus every .json file in school/register/parts/), answers every call and
+ * (school/register/demo-school.json), answers every call and
  * keeps every write for the life of the process.
  */
 package school.register
@@ -13,12 +13,9 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonObject
-import java.io.File
-import java.net.JarURLConnection
 import java.time.LocalDate
 import java.time.LocalDateTime
 
@@ -67,33 +64,9 @@ class SchoolData(@PublishedApi internal val root: JsonObject) {
 
 object School {
     private const val ROOT = "school/register/demo-school.json"
-    private const val PARTS = "school/register/parts"
-
-    val data: SchoolData by lazy { SchoolData(load()) }
-
-    private fun load(): JsonObject {
-        val loader = School::class.java.classLoader
-        val texts = listOfNotNull(loader.getResource(ROOT)?.readText()) + partFiles(loader).map { it.readText() }
-        val merged = LinkedHashMap<String, JsonElement>()
-        texts.map { SchoolData.json.parseToJsonElement(it).jsonObject }.forEach { part ->
-            part.forEach { (key, value) ->
-                val old = merged[key]
-                merged[key] = if (old is JsonArray && value is JsonArray) JsonArray(old + value) else value
-            }
-        }
-        return JsonObject(merged)
+    val data: SchoolData by lazy {
+        SchoolData(SchoolData.json.parseToJsonElement(School::class.java.classLoader.getResource(ROOT)!!.readText()).jsonObject)
     }
-
-    // The same folder may be reachable through more than one class loader: each part file counts once.
-    private fun partFiles(loader: ClassLoader) = loader.getResources(PARTS).toList().distinct().flatMap { url ->
-        when (url.protocol) {
-            "file" -> File(url.toURI()).listFiles { f -> f.name.endsWith(".json") }.orEmpty().sorted().map { it.toURI().toURL() }
-            "jar" -> (url.openConnection() as JarURLConnection).jarFile.entries().toList()
-                .filter { it.name.startsWith("$PARTS/") && it.name.endsWith(".json") }
-                .map { loader.getResource(it.name) }.sortedBy { it.path }
-            else -> emptyList()
-        }
-    }.distinctBy { it.path.substringAfterLast('/') }
 }
 
 /** Dates are written as ISO text ("2026-12-16") in the demo files. */

@@ -1,6 +1,6 @@
 // Stand-in for the school register's timetable part (not the real service): a weekly plan per
 // student expanded over its dates, with per-date changes, day headers (days off), additional lessons
-// and the completed lessons derived from them, read from parts/timetable.json.
+// and the completed lessons derived from them, read from demo-school.json.
 package school.register
 
 import kotlinx.serialization.KSerializer

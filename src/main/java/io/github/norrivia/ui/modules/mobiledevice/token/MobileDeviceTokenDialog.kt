@@ -1,10 +1,14 @@
 package io.github.norrivia.ui.modules.mobiledevice.token
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.norrivia.data.pojos.MobileDeviceToken
 import io.github.norrivia.databinding.DialogMobileDeviceBinding
@@ -19,6 +23,15 @@ class MobileDeviceTokenDialog : Hilt_MobileDeviceTokenDialog<DialogMobileDeviceB
 
     companion object {
         fun newInstance() = MobileDeviceTokenDialog()
+
+        /** The QR code of [text], with its quiet zone, drawn black on white. */
+        fun createQrCode(text: String, size: Int = 512): Bitmap {
+            val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+            val pixels = IntArray(matrix.width * matrix.height) {
+                if (matrix[it % matrix.width, it / matrix.width]) Color.BLACK else Color.WHITE
+            }
+            return Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -35,8 +48,8 @@ class MobileDeviceTokenDialog : Hilt_MobileDeviceTokenDialog<DialogMobileDeviceB
             mobileDeviceDialogTokenValue.text = token.token
             mobileDeviceDialogSymbolValue.text = token.symbol
             mobileDeviceDialogPinValue.text = token.pin
-            // No QR encoder is on the class path yet: the token is shown as text only.
-            mobileDeviceQr.isVisible = false
+            mobileDeviceQr.setImageBitmap(createQrCode(token.token))
+            mobileDeviceQr.isVisible = true
         }
     }
 
