@@ -1,6 +1,5 @@
 package io.github.norrivia
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import io.github.norrivia.ui.modules.login.LoginActivity
@@ -11,9 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -29,14 +26,5 @@ class AppStartTest {
         listOf(R.id.loginFormUsername, R.id.loginFormPass, R.id.loginFormSignIn).forEach {
             assertTrue(login.requireViewById<View>(it).isShown)
         }
-    }
-
-    private fun nextStartedActivity(): Intent {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
-            Thread.sleep(10)
-        }
-        error("The splash screen opened nothing")
     }
 }

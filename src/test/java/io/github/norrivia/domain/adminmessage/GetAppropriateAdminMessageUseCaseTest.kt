@@ -10,8 +10,8 @@ import io.github.norrivia.data.enums.MessageType.DASHBOARD_MESSAGE
 import io.github.norrivia.data.enums.MessageType.LOGIN_ERROR
 import io.github.norrivia.data.repositories.NorriviaRepository
 import io.github.norrivia.data.repositories.PreferencesRepository
-import io.github.norrivia.services.sync.app
-import io.github.norrivia.services.sync.prefs
+import io.github.norrivia.app
+import io.github.norrivia.prefs
 import io.github.norrivia.utils.AppInfo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking

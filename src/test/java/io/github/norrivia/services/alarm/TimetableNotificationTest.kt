@@ -8,8 +8,8 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import io.github.norrivia.R
 import io.github.norrivia.data.Resource
-import io.github.norrivia.ui.modules.timetable.appServices
-import io.github.norrivia.ui.modules.timetable.signInDemo
+import io.github.norrivia.appServices
+import io.github.norrivia.signInDemo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

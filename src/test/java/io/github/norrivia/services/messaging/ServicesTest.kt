@@ -8,14 +8,14 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.work.WorkManager
 import io.github.norrivia.services.piggyback.VulcanNotificationListenerService
 import io.github.norrivia.services.sync.SyncWorker
-import io.github.norrivia.services.sync.app
-import io.github.norrivia.services.sync.awaitFragment
-import io.github.norrivia.services.sync.initTestWorkManager
-import io.github.norrivia.services.sync.postedNotifications
-import io.github.norrivia.services.sync.prefs
-import io.github.norrivia.services.sync.signInToMain
+import io.github.norrivia.app
+import io.github.norrivia.awaitFragment
+import io.github.norrivia.initTestWorkManager
+import io.github.norrivia.postedNotifications
+import io.github.norrivia.prefs
+import io.github.norrivia.signInToMain
 import io.github.norrivia.ui.modules.Destination
-import io.github.norrivia.services.sync.waitFor
+import io.github.norrivia.idleUntil
 import io.github.norrivia.ui.modules.notificationscenter.NotificationsCenterFragment
 import io.github.norrivia.ui.modules.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -43,7 +43,7 @@ class ServicesTest {
         assertEquals("Hello", postedNotifications().last().extras.getString(Notification.EXTRA_TITLE))
         main.openDestination(Destination.NotificationsCenter)
         val center = main.awaitFragment<NotificationsCenterFragment>()
-        waitFor { center.notificationsCenterAdapter.items.any { it.title == "Hello" && it.content == "From the server" } }
+        idleUntil { center.notificationsCenterAdapter.items.any { it.title == "Hello" && it.content == "From the server" } }
 
         Robolectric.buildService(AppMessagingService::class.java, Intent().putExtra("type", "sync")).create().startCommand(0, 2)
         assertTrue(syncRuns().size > before)

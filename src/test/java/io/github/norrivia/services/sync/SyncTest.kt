@@ -1,5 +1,13 @@
 package io.github.norrivia.services.sync
 
+import io.github.norrivia.app
+import io.github.norrivia.awaitFragment
+import io.github.norrivia.idleUntil
+import io.github.norrivia.initTestWorkManager
+import io.github.norrivia.postedNotifications
+import io.github.norrivia.prefs
+import io.github.norrivia.signIn
+import io.github.norrivia.signInToMain
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import androidx.work.WorkInfo
@@ -28,7 +36,7 @@ class SyncTest {
     private fun runWorker() {
         val worker = TestListenableWorkerBuilder<SyncWorker>(app).setWorkerFactory(app.workerFactory).build()
         val run = CoroutineScope(Dispatchers.IO).async { worker.doWork() }
-        waitFor(60_000) { run.isCompleted }
+        idleUntil(60_000) { run.isCompleted }
     }
 
     @Test
@@ -45,7 +53,7 @@ class SyncTest {
         val main = signInToMain(mainIntent)
         main.openDestination(Destination.NotificationsCenter)
         val center = main.awaitFragment<NotificationsCenterFragment>()
-        waitFor { center.notificationsCenterAdapter.items.size == posted.size }
+        idleUntil { center.notificationsCenterAdapter.items.size == posted.size }
         val titles = posted.map { it.extras.getString(android.app.Notification.EXTRA_TITLE) }
         assertEquals(titles.toSet(), center.notificationsCenterAdapter.items.map { it.title }.toSet())
     }

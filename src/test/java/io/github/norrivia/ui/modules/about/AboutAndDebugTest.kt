@@ -3,12 +3,12 @@ package io.github.norrivia.ui.modules.about
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import io.github.norrivia.R
-import io.github.norrivia.services.sync.app
-import io.github.norrivia.services.sync.awaitFragment
-import io.github.norrivia.services.sync.initTestWorkManager
-import io.github.norrivia.services.sync.postedNotifications
-import io.github.norrivia.services.sync.prefs
-import io.github.norrivia.services.sync.signInToMain
+import io.github.norrivia.app
+import io.github.norrivia.awaitFragment
+import io.github.norrivia.initTestWorkManager
+import io.github.norrivia.postedNotifications
+import io.github.norrivia.prefs
+import io.github.norrivia.signInToMain
 import io.github.norrivia.services.sync.notifications.NotificationType
 import io.github.norrivia.ui.modules.Destination
 import io.github.norrivia.ui.modules.about.contributor.ContributorFragment
@@ -16,8 +16,8 @@ import io.github.norrivia.ui.modules.about.license.LicenseFragment
 import io.github.norrivia.ui.modules.debug.DebugFragment
 import io.github.norrivia.ui.modules.debug.logviewer.LogViewerFragment
 import io.github.norrivia.ui.modules.debug.notification.NotificationDebugFragment
-import io.github.norrivia.services.sync.texts
-import io.github.norrivia.services.sync.waitFor
+import io.github.norrivia.texts
+import io.github.norrivia.idleUntil
 import io.github.norrivia.ui.modules.main.MainActivity
 import io.github.norrivia.ui.modules.notificationscenter.NotificationsCenterFragment
 import org.junit.Assert.assertEquals
@@ -37,10 +37,10 @@ class AboutAndDebugTest {
 
     /** Clicks the row of this list that shows [text], scrolling to it. */
     private fun RecyclerView.clickRow(text: String) {
-        waitFor { (adapter?.itemCount ?: 0) > 0 }
+        idleUntil { (adapter?.itemCount ?: 0) > 0 }
         for (position in 0 until adapter!!.itemCount) {
             scrollToPosition(position)
-            waitFor { findViewHolderForAdapterPosition(position) != null }
+            idleUntil { findViewHolderForAdapterPosition(position) != null }
             val row = findViewHolderForAdapterPosition(position)!!.itemView
             if (text in row.texts()) {
                 row.performClick()
@@ -67,7 +67,7 @@ class AboutAndDebugTest {
         main.onBackPressedDispatcher.onBackPressed()
         main.recycler(main.awaitFragment<AboutFragment>(), R.id.about_recycler).clickRow(main.getString(R.string.license_title))
         val licenses = main.awaitFragment<LicenseFragment>()
-        waitFor { licenses.licenseAdapter.items.isNotEmpty() }
+        idleUntil { licenses.licenseAdapter.items.isNotEmpty() }
         main.recycler(licenses, R.id.licenseRecycler).clickRow("Retrofit")
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
@@ -83,7 +83,7 @@ class AboutAndDebugTest {
 
         main.recycler(debug, R.id.debugRecycler).clickRow(main.getString(R.string.logviewer_title))
         val logs = main.awaitFragment<LogViewerFragment>()
-        waitFor { main.recycler(logs, R.id.logViewerRecycler).let { it.texts().containsAll(listOf("first line", "second line")) } }
+        idleUntil { main.recycler(logs, R.id.logViewerRecycler).let { it.texts().containsAll(listOf("first line", "second line")) } }
 
         main.onBackPressedDispatcher.onBackPressed()
         main.recycler(main.awaitFragment<DebugFragment>(), R.id.debugRecycler).clickRow(main.getString(R.string.debug_notifications_title))
@@ -91,16 +91,16 @@ class AboutAndDebugTest {
         val rows = main.recycler(tests, R.id.recyclerView)
         for (position in 0 until rows.adapter!!.itemCount) {
             rows.scrollToPosition(position)
-            waitFor { rows.findViewHolderForAdapterPosition(position) != null }
+            idleUntil { rows.findViewHolderForAdapterPosition(position) != null }
             rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.button_1)!!.performClick()
         }
-        waitFor { postedNotifications().size == 12 }
+        idleUntil { postedNotifications().size == 12 }
         val expectedChannels = NotificationType.entries.filter { it != NotificationType.PUSH }.map { it.channel }.toSet()
         assertEquals(expectedChannels, postedNotifications().map { it.channelId }.toSet())
 
         main.openDestination(Destination.NotificationsCenter)
         val center = main.awaitFragment<NotificationsCenterFragment>()
-        waitFor { center.notificationsCenterAdapter.items.size == 12 }
+        idleUntil { center.notificationsCenterAdapter.items.size == 12 }
         main.recycler(center, R.id.notifications_center_recycler).clickRow(app.resources.getQuantityString(R.plurals.attendance_notify_new_items, 1, 1))
         main.awaitFragment<io.github.norrivia.ui.modules.attendance.AttendanceFragment>()
     }

@@ -6,17 +6,18 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import io.github.norrivia.R
+import io.github.norrivia.click
 import io.github.norrivia.ui.modules.account.accountdetails.AccountDetailsFragment
 import io.github.norrivia.ui.modules.account.accountedit.AccountEditDialog
 import io.github.norrivia.ui.modules.account.accountquick.AccountQuickDialog
 import io.github.norrivia.ui.modules.auth.AuthDialog
 import io.github.norrivia.ui.modules.login.LoginActivity
-import io.github.norrivia.ui.modules.login.nextStartedActivity
-import io.github.norrivia.ui.modules.login.saveDemoStudents
-import io.github.norrivia.ui.modules.login.startApp
-import io.github.norrivia.ui.modules.login.studentRepository
-import io.github.norrivia.ui.modules.login.texts
-import io.github.norrivia.ui.modules.login.waitFor
+import io.github.norrivia.nextStartedActivity
+import io.github.norrivia.saveDemoStudents
+import io.github.norrivia.startApp
+import io.github.norrivia.studentRepository
+import io.github.norrivia.texts
+import io.github.norrivia.idleUntil
 import io.github.norrivia.ui.modules.main.MainActivity
 import io.github.norrivia.ui.modules.studentinfo.StudentInfoFragment
 import kotlinx.coroutines.runBlocking
@@ -39,14 +40,12 @@ class AccountTest {
     }
 
     private inline fun <reified F : Fragment> MainActivity.await(): F {
-        waitFor { supportFragmentManager.fragments.any { it is F && it.view != null && it.isResumed } }
+        idleUntil { supportFragmentManager.fragments.any { it is F && it.view != null && it.isResumed } }
         return supportFragmentManager.fragments.filterIsInstance<F>().last()
     }
 
-    private fun Fragment.click(id: Int) = requireView().requireViewById<View>(id).performClick()
-
     private fun RecyclerView.clickRow(text: String) {
-        waitFor { (0 until childCount).any { text in getChildAt(it).texts() } }
+        idleUntil { (0 until childCount).any { text in getChildAt(it).texts() } }
         (0 until childCount).map(::getChildAt).first { text in it.texts() }.performClick()
     }
 
@@ -57,7 +56,7 @@ class AccountTest {
         shadowOf(this).clickMenuItem(R.id.main_action_account)
         await<AccountQuickDialog>().click(R.id.account_quick_dialog_manger)
         val list = await<AccountFragment>()
-        waitFor { list.requireView().texts().containsAll(listOf("parent@demo.example", "Parent account", name)) }
+        idleUntil { list.requireView().texts().containsAll(listOf("parent@demo.example", "Parent account", name)) }
         list.requireView().requireViewById<RecyclerView>(R.id.accountRecycler).clickRow(name)
         return await()
     }
@@ -65,7 +64,7 @@ class AccountTest {
     @Test
     fun accountDetailsSelectStudent() {
         val details = startMain().openDetails("Ewa Nowak")
-        waitFor { "Primary School No. 1 in Demo Town, class 2b" in details.requireView().texts() }
+        idleUntil { "Primary School No. 1 in Demo Town, class 2b" in details.requireView().texts() }
         details.click(R.id.accountDetailsSelect)
         assertEquals(MainActivity::class.java.name, nextStartedActivity().component?.className)
         assertEquals(2, currentStudentId())
@@ -86,14 +85,14 @@ class AccountTest {
         val main = startMain()
         val details = main.openDetails("Adam Nowak")
         shadowOf(main).clickMenuItem(R.id.accountDetailsMenuEdit)
-        waitFor { (details.childFragmentManager.findFragmentByTag("account_edit") as? AccountEditDialog)?.view != null }
+        idleUntil { (details.childFragmentManager.findFragmentByTag("account_edit") as? AccountEditDialog)?.view != null }
         val edit = details.childFragmentManager.findFragmentByTag("account_edit") as AccountEditDialog
         edit.requireView().requireViewById<EditText>(R.id.accountEditDetailsNickText).setText("Adi")
         val colors = edit.requireView().requireViewById<RecyclerView>(R.id.account_edit_colors)
-        waitFor { colors.childCount > 2 }
+        idleUntil { colors.childCount > 2 }
         colors.getChildAt(2).performClick()
         edit.click(R.id.accountEditDetailsSave)
-        waitFor { "Adi" in details.requireView().texts() }
+        idleUntil { "Adi" in details.requireView().texts() }
         val student = runBlocking { studentRepository.getCurrentStudent() }
         assertEquals("Adi" to edit.accountEditColorAdapter.items[2].toLong(), student.nick to student.avatarColor)
     }
@@ -112,13 +111,13 @@ class AccountTest {
         val main = startMain()
         main.openDetails("Adam Nowak").click(R.id.accountDetailsPersonalData)
         var info = main.await<StudentInfoFragment>()
-        waitFor { info.requireView().texts().containsAll(listOf("Adam Piotr Nowak", "Male", "Demo Town")) }
+        idleUntil { info.requireView().texts().containsAll(listOf("Adam Piotr Nowak", "Male", "Demo Town")) }
 
         main.popView()
         main.await<AccountDetailsFragment>().click(R.id.accountDetailsFamilyData)
         info = main.await()
         info.requireView().requireViewById<RecyclerView>(R.id.student_info_recycler).clickRow("Maria Nowak")
-        waitFor { main.await<StudentInfoFragment>().let { it != info && it.requireView().texts().containsAll(listOf("mother", "600 111 222")) } }
+        idleUntil { main.await<StudentInfoFragment>().let { it != info && it.requireView().texts().containsAll(listOf("mother", "600 111 222")) } }
     }
 
     @Test
@@ -126,13 +125,13 @@ class AccountTest {
         val main = startMain()
         main.showAuthDialog()
         val auth = main.await<AuthDialog>()
-        waitFor { "Enter the ID number of Adam Nowak to see the full student data." in auth.requireView().texts() }
+        idleUntil { "Enter the ID number of Adam Nowak to see the full student data." in auth.requireView().texts() }
         auth.requireView().requireViewById<EditText>(R.id.auth_input).setText("123")
         auth.click(R.id.auth_button)
         assertEquals(main.getString(R.string.auth_invalid_code), auth.requireView().requireViewById<com.google.android.material.textfield.TextInputLayout>(R.id.auth_input_layout).error)
         auth.requireView().requireViewById<EditText>(R.id.auth_input).setText("80010112345")
         auth.click(R.id.auth_button)
-        waitFor { auth.requireView().requireViewById<View>(R.id.auth_success).isShown }
+        idleUntil { auth.requireView().requireViewById<View>(R.id.auth_success).isShown }
         assertTrue(runBlocking { studentRepository.getCurrentStudent().isAuthorized })
     }
 }

@@ -13,11 +13,11 @@ import io.github.norrivia.domain.attendance.calcLessonBalance
 import io.github.norrivia.ui.modules.Destination
 import io.github.norrivia.ui.modules.attendance.calculator.AttendanceCalculatorFragment
 import io.github.norrivia.ui.modules.attendance.summary.AttendanceSummaryFragment
-import io.github.norrivia.ui.modules.exam.awaitDialog
-import io.github.norrivia.ui.modules.exam.awaitFragment
-import io.github.norrivia.ui.modules.grade.openDemoScreen
-import io.github.norrivia.ui.modules.exam.texts
-import io.github.norrivia.ui.modules.timetable.idleUntil
+import io.github.norrivia.awaitDialog
+import io.github.norrivia.awaitFragment
+import io.github.norrivia.openScreen
+import io.github.norrivia.texts
+import io.github.norrivia.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,7 +45,7 @@ class AttendanceFragmentTest {
         val disabled = School.data.records<String>("attendanceDisabledSchools")
         disabled += "000001"
         val fragment = try {
-            openDemoScreen<AttendanceFragment>(Destination.Attendance).also { f -> idleUntil { f.isShown(R.id.attendanceError) } }
+            openScreen<AttendanceFragment>(Destination.Attendance).also { f -> idleUntil { f.isShown(R.id.attendanceError) } }
         } finally {
             disabled -= "000001"
         }
@@ -63,7 +63,7 @@ class AttendanceFragmentTest {
 
     @Test
     fun excusingPickedAbsencesSendsThemToTheRegister() {
-        val fragment = openDemoScreen<AttendanceFragment>(Destination.Attendance)
+        val fragment = openScreen<AttendanceFragment>(Destination.Attendance)
         fragment.goTo(LocalDate.of(2026, 12, 7))
         val absence = fragment.attendanceAdapter.items.first { it.isToExcuse }
         assertTrue(fragment.isShown(R.id.attendanceExcuseButton))
@@ -84,7 +84,7 @@ class AttendanceFragmentTest {
 
     @Test
     fun summaryByMonthAndSubject() {
-        val attendance = openDemoScreen<AttendanceFragment>(Destination.Attendance)
+        val attendance = openScreen<AttendanceFragment>(Destination.Attendance)
         attendance.presenter.onSummarySwitchSelected()
         val summary = attendance.requireActivity().supportFragmentManager.awaitFragment<AttendanceSummaryFragment>()
         idleUntil { summary.attendanceSummaryAdapter.items.isNotEmpty() }
@@ -103,7 +103,7 @@ class AttendanceFragmentTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
             .edit { putInt(context.getString(R.string.pref_key_attendance_target), 90) }
-        val attendance = openDemoScreen<AttendanceFragment>(Destination.Attendance)
+        val attendance = openScreen<AttendanceFragment>(Destination.Attendance)
         attendance.presenter.onCalculatorSwitchSelected()
         val calculator = attendance.requireActivity().supportFragmentManager.awaitFragment<AttendanceCalculatorFragment>()
         idleUntil { calculator.attendanceCalculatorAdapter.items.isNotEmpty() }

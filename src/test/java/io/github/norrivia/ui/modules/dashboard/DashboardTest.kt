@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.server.AppServer
 import io.github.norrivia.R
-import io.github.norrivia.services.sync.awaitFragment
-import io.github.norrivia.services.sync.initTestWorkManager
-import io.github.norrivia.services.sync.prefs
-import io.github.norrivia.services.sync.signInToMain
+import io.github.norrivia.awaitFragment
+import io.github.norrivia.initTestWorkManager
+import io.github.norrivia.prefs
+import io.github.norrivia.signInToMain
 import io.github.norrivia.ui.modules.dashboard.DashboardItem.Type
 import io.github.norrivia.ui.modules.exam.ExamFragment
-import io.github.norrivia.services.sync.texts
-import io.github.norrivia.services.sync.waitFor
+import io.github.norrivia.texts
+import io.github.norrivia.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,7 +30,7 @@ class DashboardTest {
     }
 
     private fun DashboardFragment.loadedItems(): List<DashboardItem> {
-        waitFor { dashboardAdapter.items.size > 2 && dashboardAdapter.items.none { it.isLoading } }
+        idleUntil { dashboardAdapter.items.size > 2 && dashboardAdapter.items.none { it.isLoading } }
         return dashboardAdapter.items
     }
 
@@ -38,7 +38,7 @@ class DashboardTest {
         val recycler = requireView().findViewById<RecyclerView>(R.id.dashboard_recycler)!!
         val position = dashboardAdapter.items.indexOfFirst { it.type == type }
         recycler.scrollToPosition(position)
-        waitFor { recycler.findViewHolderForAdapterPosition(position) != null }
+        idleUntil { recycler.findViewHolderForAdapterPosition(position) != null }
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -59,7 +59,7 @@ class DashboardTest {
         val adminMessage = dashboard.tile(Type.ADMIN_MESSAGE)
         assertTrue("The demo register is slow today" in adminMessage.texts())
         adminMessage.findViewById<View>(R.id.dashboard_admin_message_item_close)!!.performClick()
-        waitFor { dashboard.dashboardAdapter.items.none { it.type == Type.ADMIN_MESSAGE } }
+        idleUntil { dashboard.dashboardAdapter.items.none { it.type == Type.ADMIN_MESSAGE } }
         assertEquals(setOf("2"), prefs.getStringSet("admin_message_dismissed_ids", null))
 
         dashboard.tile(Type.EXAMS).performClick()
@@ -77,6 +77,6 @@ class DashboardTest {
         val swipe = dashboard.requireView().findViewById<SwipeRefreshLayout>(R.id.dashboard_swipe)!!
         dashboard.presenter.onSwipeRefresh()
         assertEquals(4, dashboard.loadedItems().size)
-        waitFor { !swipe.isRefreshing }
+        idleUntil { !swipe.isRefreshing }
     }
 }

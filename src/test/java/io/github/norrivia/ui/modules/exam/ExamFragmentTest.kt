@@ -1,5 +1,11 @@
 package io.github.norrivia.ui.modules.exam
 
+import io.github.norrivia.awaitDialog
+import io.github.norrivia.click
+import io.github.norrivia.goToWeek
+import io.github.norrivia.idleUntil
+import io.github.norrivia.openScreen
+import io.github.norrivia.texts
 import android.content.Intent
 import android.provider.CalendarContract
 import org.robolectric.RobolectricTestRunner

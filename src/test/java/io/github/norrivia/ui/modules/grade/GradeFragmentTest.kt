@@ -1,5 +1,6 @@
 package io.github.norrivia.ui.modules.grade
 
+import io.github.norrivia.openScreen
 import android.view.View
 import android.widget.Spinner
 import androidx.core.view.isVisible
@@ -7,9 +8,9 @@ import androidx.fragment.app.Fragment
 import io.github.norrivia.R
 import io.github.norrivia.databinding.FragmentGradeBinding
 import io.github.norrivia.ui.modules.Destination
-import io.github.norrivia.ui.modules.exam.awaitDialog
-import io.github.norrivia.ui.modules.exam.awaitFragment
-import io.github.norrivia.ui.modules.exam.texts
+import io.github.norrivia.awaitDialog
+import io.github.norrivia.awaitFragment
+import io.github.norrivia.texts
 import io.github.norrivia.ui.modules.grade.details.GradeDetailsDialog
 import io.github.norrivia.ui.modules.grade.details.GradeDetailsFragment
 import io.github.norrivia.ui.modules.grade.details.GradeDetailsItem
@@ -17,7 +18,7 @@ import io.github.norrivia.ui.modules.grade.statistics.GradeStatisticsFragment
 import io.github.norrivia.ui.modules.grade.statistics.GradeStatisticsItem
 import io.github.norrivia.ui.modules.grade.statistics.GradeStatisticsType
 import io.github.norrivia.ui.modules.grade.summary.GradeSummaryFragment
-import io.github.norrivia.ui.modules.timetable.idleUntil
+import io.github.norrivia.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +32,7 @@ import school.register.pojos.Grade as RegisterGrade
 class GradeFragmentTest {
 
     private inline fun <reified F : Fragment> openTab(studentId: Int, tab: Int): F {
-        val grade = openDemoScreen<GradeFragment>(Destination.Grade, studentId)
+        val grade = openScreen<GradeFragment>(Destination.Grade, studentId)
         grade.binding().gradeViewPager.currentItem = tab
         return grade.childFragmentManager.awaitFragment()
     }

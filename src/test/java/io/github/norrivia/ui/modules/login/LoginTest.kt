@@ -1,5 +1,15 @@
 package io.github.norrivia.ui.modules.login
 
+import io.github.norrivia.awaitScreen
+import io.github.norrivia.click
+import io.github.norrivia.idleUntil
+import io.github.norrivia.nextStartedActivity
+import io.github.norrivia.saveDemoStudents
+import io.github.norrivia.signInWith
+import io.github.norrivia.startApp
+import io.github.norrivia.studentRepository
+import io.github.norrivia.texts
+import io.github.norrivia.type
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -32,7 +42,7 @@ class LoginTest {
 
     private fun students(select: LoginStudentSelectFragment): List<String> {
         val recycler = select.requireView().requireViewById<RecyclerView>(R.id.loginStudentSelectRecycler)
-        waitFor { recycler.childCount > 1 }
+        idleUntil { recycler.childCount > 1 }
         return recycler.texts()
     }
 
@@ -46,7 +56,7 @@ class LoginTest {
         assertEquals(required, error(login, R.id.loginFormPassLayout))
 
         login.signInWith("parent@demo.example", "wrong")
-        waitFor { error(login, R.id.loginFormPassLayout) == login.getString(R.string.error_password_invalid) }
+        idleUntil { error(login, R.id.loginFormPassLayout) == login.getString(R.string.error_password_invalid) }
 
         login.signInWith("parent@demo.example", "demo1234")
         val texts = students(login.awaitScreen())
@@ -62,7 +72,7 @@ class LoginTest {
         login.awaitScreen<LoginSymbolFragment>()
         login.type(R.id.loginSymbolName, "nowhere")
         login.click(R.id.loginSymbolSignIn)
-        waitFor { error(login, R.id.loginSymbolNameLayout) == login.getString(R.string.error_invalid_symbol) }
+        idleUntil { error(login, R.id.loginSymbolNameLayout) == login.getString(R.string.error_invalid_symbol) }
 
         login.type(R.id.loginSymbolName, "demo")
         login.click(R.id.loginSymbolSignIn)
@@ -77,7 +87,7 @@ class LoginTest {
         val select = login.awaitScreen<LoginStudentSelectFragment>()
         assertTrue(!login.requireViewById<View>(R.id.loginStudentSelectSignIn).isEnabled)
         val recycler = select.requireView().requireViewById<RecyclerView>(R.id.loginStudentSelectRecycler)
-        waitFor { recycler.findViewById<View?>(R.id.loginItemContainer) != null }
+        idleUntil { recycler.findViewById<View?>(R.id.loginItemContainer) != null }
         recycler.requireViewById<View>(R.id.loginItemContainer).performClick()
         login.click(R.id.loginStudentSelectSignIn)
 
@@ -114,11 +124,11 @@ class LoginTest {
         val recover = login.awaitScreen<LoginRecoverFragment>()
         login.type(R.id.loginRecoverName, "parent@demo.example")
         login.click(R.id.loginRecoverButton)
-        waitFor { login.requireViewById<View>(R.id.loginRecoverCaptchaContainer).isShown }
+        idleUntil { login.requireViewById<View>(R.id.loginRecoverCaptchaContainer).isShown }
 
         val page = shadowOf(recover.requireView().requireViewById<WebView>(R.id.loginRecoverWebView))
         (page.getJavascriptInterface(LoginRecoverFragment.CAPTCHA_BRIDGE) as LoginRecoverFragment.CaptchaBridge).onCaptchaSolved("solved:demo-site-key")
-        waitFor { login.requireViewById<View>(R.id.loginRecoverSuccess).isShown }
+        idleUntil { login.requireViewById<View>(R.id.loginRecoverSuccess).isShown }
         assertEquals("A link to set a new password was sent to parent@demo.example", recover.requireView().requireViewById<android.widget.TextView>(R.id.loginRecoverSuccessMessage).text)
     }
 
@@ -127,9 +137,9 @@ class LoginTest {
         val login = startApp()
         val form = login.awaitScreen<LoginFormFragment>()
         login.signInWith("parent@demo.example", "wrong")
-        waitFor { login.requireViewById<View>(R.id.loginFormContact).isShown }
+        idleUntil { login.requireViewById<View>(R.id.loginFormContact).isShown }
         login.click(R.id.loginFormContactEmail)
-        waitFor { form.childFragmentManager.findFragmentByTag("support") is LoginSupportDialog }
+        idleUntil { form.childFragmentManager.findFragmentByTag("support") is LoginSupportDialog }
         val dialog = form.childFragmentManager.findFragmentByTag("support") as LoginSupportDialog
         dialog.requireView().requireViewById<android.widget.EditText>(R.id.dialog_login_support_additional_input).setText("It says the password is wrong")
         dialog.requireView().requireViewById<View>(R.id.dialog_login_support_submit).performClick()
@@ -145,12 +155,12 @@ class LoginTest {
         val login = startApp()
         login.awaitScreen<LoginFormFragment>()
         login.signInWith("captcha@demo.example", "demo1234")
-        waitFor { login.supportFragmentManager.findFragmentByTag("captcha_dialog")?.view != null }
+        idleUntil { login.supportFragmentManager.findFragmentByTag("captcha_dialog")?.view != null }
         val dialog = login.supportFragmentManager.findFragmentByTag("captcha_dialog") as CaptchaDialog
         val webView = dialog.requireView().requireViewById<WebView>(R.id.captcha_webview)
         val solved = shadowOf(webView).lastLoadDataWithBaseURL.baseUrl + "&solved=1"
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(solved)))
-        waitFor { dialog.isRemoving || !dialog.isAdded }
+        idleUntil { dialog.isRemoving || !dialog.isAdded }
 
         login.click(R.id.loginFormSignIn)
         assertTrue("Adam Nowak, class 4a" in students(login.awaitScreen()))

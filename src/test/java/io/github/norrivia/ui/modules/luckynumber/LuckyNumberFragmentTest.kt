@@ -5,12 +5,12 @@ import android.widget.TextView
 import org.robolectric.RobolectricTestRunner
 import io.github.norrivia.R
 import io.github.norrivia.ui.modules.Destination
-import io.github.norrivia.ui.modules.exam.awaitFragment
-import io.github.norrivia.ui.modules.exam.click
-import io.github.norrivia.ui.modules.exam.goToWeek
-import io.github.norrivia.ui.modules.exam.openScreen
+import io.github.norrivia.awaitFragment
+import io.github.norrivia.click
+import io.github.norrivia.goToWeek
+import io.github.norrivia.openScreen
 import io.github.norrivia.ui.modules.luckynumber.history.LuckyNumberHistoryFragment
-import io.github.norrivia.ui.modules.exam.idleUntil
+import io.github.norrivia.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.RobolectricTestRunner
 import io.github.norrivia.R
-import io.github.norrivia.ui.modules.exam.idleUntil
-import io.github.norrivia.ui.modules.exam.signIn
+import io.github.norrivia.idleUntil
+import io.github.norrivia.signInDemo
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +25,7 @@ class LuckyNumberWidgetTest {
 
     @Test
     fun theHostConfiguresAWidgetForAStudentThatThenShowsItsNumber() {
-        signIn(1)
+        signInDemo(1)
         val context = ApplicationProvider.getApplicationContext<Context>()
         val widgets = shadowOf(AppWidgetManager.getInstance(context))
         widgets.bindAppWidgetId(7, ComponentName(context, LuckyNumberWidgetProvider::class.java))

@@ -8,11 +8,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import io.github.norrivia.R
 import io.github.norrivia.materialchipsinput.MaterialChipInput
-import io.github.norrivia.ui.modules.exam.awaitFragment
+import io.github.norrivia.awaitFragment
 import io.github.norrivia.ui.modules.message.mailboxchooser.MailboxChooserDialog
 import io.github.norrivia.ui.modules.message.send.SendMessageActivity
-import io.github.norrivia.ui.modules.timetable.idleUntil
-import io.github.norrivia.ui.modules.timetable.signInDemo
+import io.github.norrivia.idleUntil
+import io.github.norrivia.signInDemo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

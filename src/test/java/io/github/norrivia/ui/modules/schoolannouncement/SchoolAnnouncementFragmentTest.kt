@@ -2,10 +2,10 @@ package io.github.norrivia.ui.modules.schoolannouncement
 
 import org.robolectric.RobolectricTestRunner
 import io.github.norrivia.ui.modules.Destination
-import io.github.norrivia.ui.modules.exam.awaitDialog
-import io.github.norrivia.ui.modules.exam.openScreen
-import io.github.norrivia.ui.modules.exam.texts
-import io.github.norrivia.ui.modules.exam.idleUntil
+import io.github.norrivia.awaitDialog
+import io.github.norrivia.openScreen
+import io.github.norrivia.texts
+import io.github.norrivia.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

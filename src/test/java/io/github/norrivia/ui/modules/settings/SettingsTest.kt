@@ -6,15 +6,15 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.work.WorkManager
 import io.github.norrivia.services.sync.SyncWorker
-import io.github.norrivia.services.sync.app
-import io.github.norrivia.services.sync.awaitFragment
-import io.github.norrivia.services.sync.initTestWorkManager
-import io.github.norrivia.services.sync.prefs
-import io.github.norrivia.services.sync.signInToMain
+import io.github.norrivia.app
+import io.github.norrivia.awaitFragment
+import io.github.norrivia.initTestWorkManager
+import io.github.norrivia.prefs
+import io.github.norrivia.signInToMain
 import io.github.norrivia.ui.modules.Destination
 import io.github.norrivia.ui.modules.main.MainActivity
 import io.github.norrivia.ui.modules.more.MoreFragment
-import io.github.norrivia.services.sync.waitFor
+import io.github.norrivia.idleUntil
 import io.github.norrivia.ui.modules.settings.ads.AdsFragment
 import io.github.norrivia.ui.modules.settings.advanced.AdvancedFragment
 import io.github.norrivia.ui.modules.settings.appearance.AppearanceFragment
@@ -86,7 +86,7 @@ class SettingsTest {
 
         main.openDestination(Destination.More)
         val more = main.awaitFragment<MoreFragment>()
-        waitFor { more.moreAdapter.items.isNotEmpty() }
+        idleUntil { more.moreAdapter.items.isNotEmpty() }
         assertEquals(menuOrder.menuOrderAdapter.items, more.moreAdapter.items.map { it.destinationType })
     }
 }

@@ -1,6 +1,11 @@
 package io.github.norrivia.ui.modules.timetable
 
 import android.widget.TextView
+import io.github.norrivia.awaitFragment
+import io.github.norrivia.collectTexts
+import io.github.norrivia.idleUntil
+import io.github.norrivia.openInMain
+import io.github.norrivia.rowTexts
 import io.github.norrivia.R
 import io.github.norrivia.data.db.entities.Timetable
 import org.junit.Assert.assertEquals
@@ -14,9 +19,7 @@ import java.time.LocalDate
 class TimetableFragmentTest {
 
     private fun open(studentId: Int, date: LocalDate): TimetableFragment {
-        signInDemo(studentId)
-        val fragment = TimetableFragment.newInstance(date)
-        startMainWith(fragment)
+        val fragment = openInMain(studentId, TimetableFragment.newInstance(date))
         idleUntil { fragment.timetableAdapter.items.isNotEmpty() || fragment.requireView().requireViewById<TextView>(R.id.timetableEmptyMessage).isShown }
         return fragment
     }
@@ -30,14 +33,13 @@ class TimetableFragmentTest {
         assertEquals(listOf(1, 2, 3, 4, 5), lessons.map { it.number })
         assertTrue(lessons[1].canceled)
         assertEquals("Joanna Jabłońska" to "Tomasz Wójcik", lessons[2].teacher to lessons[2].teacherOld)
-        val rows = fragment.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.timetableRecycler).texts()
+        val rows = fragment.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.timetableRecycler).rowTexts()
         assertTrue(rows.toString(), rows.any { "Teacher on a training course" in it })
         // Chess club, the register's additional lesson of Wednesdays, follows the lessons.
         assertTrue(fragment.timetableAdapter.items.last() is TimetableItem.Additional)
 
         fragment.showTimetableDialog(lessons[2])
-        idleUntil { fragment.requireActivity().supportFragmentManager.fragments.any { it is TimetableDialog && it.view != null } }
-        val dialog = fragment.requireActivity().supportFragmentManager.fragments.filterIsInstance<TimetableDialog>().single()
+        val dialog = fragment.requireActivity().supportFragmentManager.awaitFragment<TimetableDialog>()
         val dialogTexts = collectTexts(dialog.requireView())
         assertTrue(dialogTexts.toString(), "Tomasz Wójcik" in dialogTexts && "Joanna Jabłońska" in dialogTexts && "Substitution" in dialogTexts)
     }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import io.github.norrivia.R
 import io.github.norrivia.services.widgets.TimetableWidgetService
-import io.github.norrivia.ui.modules.timetable.idleUntil
-import io.github.norrivia.ui.modules.timetable.signInDemo
+import io.github.norrivia.idleUntil
+import io.github.norrivia.signInDemo
 import io.github.norrivia.utils.AppWidgetUpdater
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -10,10 +10,10 @@ import io.github.norrivia.R
 import io.github.norrivia.data.Resource
 import io.github.norrivia.data.dataOrNull
 import io.github.norrivia.ui.modules.timetable.additional.add.AdditionalLessonAddDialog
-import io.github.norrivia.ui.modules.timetable.appServices
-import io.github.norrivia.ui.modules.timetable.idleUntil
-import io.github.norrivia.ui.modules.timetable.signInDemo
-import io.github.norrivia.ui.modules.timetable.startMainWith
+import io.github.norrivia.appServices
+import io.github.norrivia.idleUntil
+import io.github.norrivia.awaitFragment
+import io.github.norrivia.openInMain
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,15 +31,12 @@ class AdditionalLessonsFragmentTest {
 
     @Test
     fun addsAWeeklyLessonAndDeletesItsSeries() {
-        signInDemo(1)
-        val fragment = AdditionalLessonsFragment.newInstance()
-        startMainWith(fragment)
+        val fragment = openInMain(1, AdditionalLessonsFragment.newInstance())
         val root = fragment.requireView()
         idleUntil { fragment.presenter.currentDate != null && !root.requireViewById<View>(R.id.additionalLessonsProgress).isShown }
 
         fragment.requireView().requireViewById<View>(R.id.openAddAdditionalLessonButton).performClick()
-        idleUntil { fragment.parentFragmentManager.fragments.any { it is AdditionalLessonAddDialog && it.view != null } }
-        val dialog = fragment.parentFragmentManager.fragments.filterIsInstance<AdditionalLessonAddDialog>().single()
+        val dialog = fragment.parentFragmentManager.awaitFragment<AdditionalLessonAddDialog>()
         val view = dialog.requireView()
         // Without a subject nothing is saved.
         view.requireViewById<View>(R.id.additionalLessonDialogAdd).performClick()
