@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import io.github.norrivia.services.piggyback.VulcanNotificationListenerService
 import io.github.norrivia.services.sync.SyncWorker
@@ -20,6 +21,7 @@ import io.github.norrivia.ui.modules.notificationscenter.NotificationsCenterFrag
 import io.github.norrivia.ui.modules.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,10 @@ class ServicesTest {
     fun setUp() = initTestWorkManager()
 
     private fun syncRuns() = WorkManager.getInstance(app).getWorkInfosByTag(SyncWorker::class.java.name).get()
+
+    /** Lets the syncs a test started finish, so that none of them posts into the next test. */
+    @After
+    fun awaitSyncs() = idleUntil(60_000) { syncRuns().none { it.state == WorkInfo.State.RUNNING } }
 
     @Test
     fun aPushIsShownAndKeptAndASyncPushStartsASync() {
