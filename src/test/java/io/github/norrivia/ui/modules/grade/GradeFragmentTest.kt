@@ -2,6 +2,7 @@ package io.github.norrivia.ui.modules.grade
 
 import io.github.norrivia.openScreen
 import android.view.View
+import android.widget.TextView
 import android.widget.Spinner
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -10,6 +11,8 @@ import io.github.norrivia.databinding.FragmentGradeBinding
 import io.github.norrivia.ui.modules.Destination
 import io.github.norrivia.awaitDialog
 import io.github.norrivia.awaitFragment
+import io.github.norrivia.click
+import io.github.norrivia.ui.base.ErrorDialog
 import io.github.norrivia.texts
 import io.github.norrivia.ui.modules.grade.details.GradeDetailsDialog
 import io.github.norrivia.ui.modules.grade.details.GradeDetailsFragment
@@ -90,7 +93,7 @@ class GradeFragmentTest {
     }
 
     @Test
-    fun switchingSemesterShowsAnErrorWhenTheSchoolTurnsGradesOffThenItsGradesOnRetry() {
+    fun switchingSemesterShowsAnErrorWithItsDetailsWhenTheSchoolTurnsGradesOffThenItsGradesOnRetry() {
         val details = openTab<GradeDetailsFragment>(1, 0)
         val grade = details.requireParentFragment() as GradeFragment
         idleUntil { details.headers().isNotEmpty() }
@@ -99,6 +102,12 @@ class GradeFragmentTest {
         try {
             grade.presenter.onSemesterSelected(0)
             idleUntil { details.requireView().findViewById<View>(R.id.gradeDetailsError)?.isVisible == true }
+            details.click(R.id.gradeDetailsErrorDetails)
+            idleUntil { details.childFragmentManager.fragments.any { it is ErrorDialog } }
+            val errorDialog = details.childFragmentManager.fragments.filterIsInstance<ErrorDialog>().single().requireDialog()
+            assertEquals("Grades are turned off in this school", errorDialog.requireViewById<TextView>(R.id.errorDialogErrorMessage).text.toString())
+            assertTrue("FeatureDisabledException" in errorDialog.requireViewById<TextView>(R.id.errorDialogContent).text)
+            errorDialog.dismiss()
         } finally {
             disabled -= "000001"
         }
