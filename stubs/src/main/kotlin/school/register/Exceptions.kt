@@ -19,6 +19,9 @@ class InvalidSymbolException : RegisterException("Invalid symbol")
 /** The register asks the user to solve a captcha on its page [url] before signing in. */
 class CaptchaRequiredException(val url: String) : RegisterException("Captcha required")
 
+/** The account has to authorize its access to the student's data (see authorizePermission) before the register answers it. */
+class AuthorizationRequiredException : RegisterException("Authorization required")
+
 /** The school turned this part of the register off. */
 class FeatureDisabledException(message: String = "Feature disabled by the school") : RegisterException(message)
 

@@ -6,6 +6,7 @@
 package school.register
 
 import school.register.exceptions.AccountPermissionException
+import school.register.exceptions.AuthorizationRequiredException
 import school.register.exceptions.BadCredentialsException
 import school.register.exceptions.CaptchaRequiredException
 import school.register.exceptions.InvalidRecoverRequestException
@@ -61,12 +62,20 @@ private fun Register.semestersOf(studentId: Int) = data.records<RegisterSemester
 /** The semesters of the student this register was made for. */
 fun Register.getSemesters(): List<RegisterSemester> = semestersOf(studentId)
 
-fun Register.getStudentInfo(): RegisterStudentInfo = data.records<RegisterStudentInfo>("studentInfo")
-    .find { it.studentId == studentId } ?: throw NotFoundException("No student info")
+private val Register.authorizationKey get() = "${email.lowercase()}:$studentId"
+
+/** The student's personal data; an account with an authorization code sees it only after [authorizePermission]. */
+fun Register.getStudentInfo(): RegisterStudentInfo {
+    if (account?.authorizationCode.orEmpty().isNotEmpty() && authorizationKey !in data.records<String>("authorizedStudents")) {
+        throw AuthorizationRequiredException()
+    }
+    return data.records<RegisterStudentInfo>("studentInfo").find { it.studentId == studentId } ?: throw NotFoundException("No student info")
+}
 
 /** Gives the account access to the student's data when [code] is the one the school holds for it. */
 fun Register.authorizePermission(code: String): Boolean =
-    account?.authorizationCode?.takeIf { it.isNotEmpty() } == code.trim()
+    (account?.authorizationCode?.takeIf { it.isNotEmpty() } == code.trim())
+        .also { if (it) data.records<String>("authorizedStudents").add(authorizationKey) }
 
 /** Marks the sign-in captcha of the page [url] (see [signInCaptchaPage]) as solved. */
 fun Register.solveCaptcha(url: String) {

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import io.github.norrivia.R
 import io.github.norrivia.data.exceptions.NoCurrentStudentException
 import school.register.exceptions.AccountPermissionException
+import school.register.exceptions.AuthorizationRequiredException
 import school.register.exceptions.BadCredentialsException
 import school.register.exceptions.FeatureDisabledException
 import school.register.exceptions.InvalidSymbolException
@@ -20,6 +21,7 @@ fun Resources.getErrorString(error: Throwable): String = when (error) {
     is NoCurrentStudentException -> getString(R.string.error_no_current_student)
     is BadCredentialsException -> getString(R.string.error_password_invalid)
     is AccountPermissionException -> getString(R.string.error_account_permission)
+    is AuthorizationRequiredException -> getString(R.string.error_authorization_required)
     is InvalidSymbolException -> getString(R.string.error_invalid_symbol)
     is FeatureDisabledException -> getString(R.string.error_feature_disabled)
     is NotFoundException -> getString(R.string.error_not_found)

@@ -5,6 +5,7 @@ import android.util.Log
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.github.norrivia.data.exceptions.NoCurrentStudentException
 import io.github.norrivia.utils.getErrorString
+import school.register.exceptions.AuthorizationRequiredException
 import school.register.exceptions.BadCredentialsException
 import school.register.exceptions.CaptchaRequiredException
 import javax.inject.Inject
@@ -33,6 +34,10 @@ open class ErrorHandler @Inject constructor(@ApplicationContext protected val co
             is BadCredentialsException -> onExpiredCredentials()
             is NoCurrentStudentException -> onNoCurrentStudent()
             is CaptchaRequiredException -> onCaptchaVerificationRequired(error.url)
+            is AuthorizationRequiredException -> {
+                showErrorMessage(context.resources.getErrorString(error), error)
+                onAuthorizationRequired()
+            }
             else -> showErrorMessage(context.resources.getErrorString(error), error)
         }
     }

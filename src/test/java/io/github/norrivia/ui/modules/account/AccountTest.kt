@@ -14,6 +14,7 @@ import io.github.norrivia.ui.modules.auth.AuthDialog
 import io.github.norrivia.ui.modules.login.LoginActivity
 import io.github.norrivia.nextStartedActivity
 import io.github.norrivia.saveDemoStudents
+import io.github.norrivia.signInDemo
 import io.github.norrivia.startApp
 import io.github.norrivia.studentRepository
 import io.github.norrivia.texts
@@ -109,6 +110,7 @@ class AccountTest {
     @Test
     fun studentInfoSections() {
         val main = startMain()
+        runBlocking { studentRepository.getSavedStudents().first { it.student.studentId == 1 }.let { studentRepository.authorizePermission(it.student, it.semesters.last(), "80010112345") } }
         main.openDetails("Adam Nowak").click(R.id.accountDetailsPersonalData)
         var info = main.await<StudentInfoFragment>()
         idleUntil { info.requireView().texts().containsAll(listOf("Adam Piotr Nowak", "Male", "Demo Town")) }
@@ -121,17 +123,26 @@ class AccountTest {
     }
 
     @Test
-    fun authDialogAuthorizesTheStudent() {
-        val main = startMain()
-        main.showAuthDialog()
+    fun studentDataAsksForAuthorization() {
+        signInDemo(2)
+        val main = startApp() as MainActivity
+        main.openDetails("Ewa Nowak").click(R.id.accountDetailsPersonalData)
         val auth = main.await<AuthDialog>()
-        idleUntil { "Enter the ID number of Adam Nowak to see the full student data." in auth.requireView().texts() }
+        idleUntil { "Enter the ID number of Ewa Nowak to see the full student data." in auth.requireView().texts() }
+        val info = main.await<StudentInfoFragment>()
+        assertTrue(main.getString(R.string.error_authorization_required) in info.requireView().texts())
         auth.requireView().requireViewById<EditText>(R.id.auth_input).setText("123")
         auth.click(R.id.auth_button)
         assertEquals(main.getString(R.string.auth_invalid_code), auth.requireView().requireViewById<com.google.android.material.textfield.TextInputLayout>(R.id.auth_input_layout).error)
+        auth.requireView().requireViewById<EditText>(R.id.auth_input).setText("80010112346")
+        auth.click(R.id.auth_button)
+        idleUntil { auth.requireView().requireViewById<com.google.android.material.textfield.TextInputLayout>(R.id.auth_input_layout).error == main.getString(R.string.auth_rejected_code) }
         auth.requireView().requireViewById<EditText>(R.id.auth_input).setText("80010112345")
         auth.click(R.id.auth_button)
         idleUntil { auth.requireView().requireViewById<View>(R.id.auth_success).isShown }
+        auth.click(R.id.auth_success_button)
+        info.click(R.id.student_info_error_retry)
+        idleUntil { info.requireView().texts().containsAll(listOf("Ewa Nowak", "Female")) }
         assertTrue(runBlocking { studentRepository.getCurrentStudent().isAuthorized })
     }
 }
