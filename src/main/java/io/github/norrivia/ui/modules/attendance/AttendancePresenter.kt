@@ -2,16 +2,11 @@ package io.github.norrivia.ui.modules.attendance
 
 import io.github.norrivia.data.db.entities.Attendance
 import io.github.norrivia.data.db.entities.Semester
-import io.github.norrivia.data.onResourceData
-import io.github.norrivia.data.onResourceError
-import io.github.norrivia.data.onResourceIntermediate
-import io.github.norrivia.data.onResourceLoading
-import io.github.norrivia.data.onResourceNotLoading
 import io.github.norrivia.data.repositories.AttendanceRepository
 import io.github.norrivia.data.repositories.PreferencesRepository
 import io.github.norrivia.data.repositories.SemesterRepository
 import io.github.norrivia.data.repositories.StudentRepository
-import io.github.norrivia.ui.base.BasePresenter
+import io.github.norrivia.ui.base.ContentPresenter
 import io.github.norrivia.ui.base.ErrorHandler
 import io.github.norrivia.utils.AnalyticsHelper
 import kotlinx.coroutines.flow.emitAll
@@ -27,7 +22,7 @@ class AttendancePresenter @Inject constructor(
     private val semesterRepository: SemesterRepository,
     private val prefRepository: PreferencesRepository,
     private val analytics: AnalyticsHelper,
-) : BasePresenter<AttendanceView>(errorHandler, studentRepository) {
+) : ContentPresenter<AttendanceView>(errorHandler, studentRepository) {
 
     var currentDate: LocalDate = LocalDate.now().schoolDayOrNext()
         private set
@@ -39,12 +34,9 @@ class AttendancePresenter @Inject constructor(
     /** Lessons picked for an excuse; null while no excuse is being picked. */
     private var excuseSelection: MutableSet<Attendance>? = null
 
-    private lateinit var lastError: Throwable
-
     override fun onAttachView(view: AttendanceView) {
         super.onAttachView(view)
         view.initView()
-        errorHandler.showErrorMessage = ::showErrorViewOnError
         reloadView()
         loadData()
     }
@@ -52,20 +44,6 @@ class AttendancePresenter @Inject constructor(
     fun onPreviousDay() = changeDay(currentDate.previousSchoolDay())
 
     fun onNextDay() = changeDay(currentDate.nextSchoolDay())
-
-    fun onSwipeRefresh() = loadData(forceRefresh = true)
-
-    fun onRetry() {
-        view?.run {
-            showErrorView(false)
-            showProgress(true)
-        }
-        loadData(forceRefresh = true)
-    }
-
-    fun onDetailsClick() {
-        view?.showErrorDetailsDialog(lastError)
-    }
 
     fun onSummarySwitchSelected(): Boolean {
         view?.openSummaryView()
@@ -146,7 +124,7 @@ class AttendancePresenter @Inject constructor(
         }
     }
 
-    private fun loadData(forceRefresh: Boolean = false) {
+    override fun loadData(forceRefresh: Boolean) {
         val date = currentDate
         flow {
             val student = studentRepository.getCurrentStudent()
@@ -158,36 +136,13 @@ class AttendancePresenter @Inject constructor(
             }
             emitAll(attendanceRepository.getAttendance(student, current, date, date, forceRefresh))
         }
-            .onResourceLoading { view?.run { if (isViewEmpty) showProgress(true) else showRefresh(true) } }
-            .onResourceIntermediate { view?.showRefresh(true) }
-            .onResourceData { list ->
+            .onContent { list ->
                 attendance = list.sortedBy { it.number }
-                view?.run {
-                    enableSwipe(true)
-                    showProgress(false)
-                    showErrorView(false)
-                    showContent(attendance.isNotEmpty())
-                    showEmpty(attendance.isEmpty())
-                    showExcuseButton(attendance.any { it.isToExcuse })
-                    updateData(attendance)
-                }
+                showExcuseButton(attendance.any { it.isToExcuse })
+                updateData(attendance)
                 analytics.logEvent("load_data", "type" to "attendance", "items" to list.size)
             }
-            .onResourceNotLoading { view?.run { enableSwipe(true); showRefresh(false) } }
-            .onResourceError(errorHandler::dispatch)
             .launch()
-    }
-
-    private fun showErrorViewOnError(message: String, error: Throwable) {
-        view?.run {
-            if (isViewEmpty) {
-                lastError = error
-                setErrorDetails(message)
-                showErrorView(true)
-                showEmpty(false)
-                showProgress(false)
-            } else showError(message, error)
-        }
     }
 }
 

@@ -1,11 +1,9 @@
 package io.github.norrivia.ui.modules.attendance
 
 import io.github.norrivia.data.db.entities.Attendance
-import io.github.norrivia.ui.base.BaseView
+import io.github.norrivia.ui.base.ContentView
 
-interface AttendanceView : BaseView {
-
-    val isViewEmpty: Boolean
+interface AttendanceView : ContentView {
 
     fun initView()
 
@@ -14,20 +12,6 @@ interface AttendanceView : BaseView {
     fun updateNavigationDay(date: String)
 
     fun clearData()
-
-    fun showEmpty(show: Boolean)
-
-    fun showErrorView(show: Boolean)
-
-    fun setErrorDetails(message: String)
-
-    fun showProgress(show: Boolean)
-
-    fun enableSwipe(enable: Boolean)
-
-    fun showContent(show: Boolean)
-
-    fun showRefresh(show: Boolean)
 
     fun showPreButton(show: Boolean)
 

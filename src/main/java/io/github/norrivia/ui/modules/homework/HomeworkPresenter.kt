@@ -1,22 +1,14 @@
 package io.github.norrivia.ui.modules.homework
 
 import io.github.norrivia.data.db.entities.Homework
-import io.github.norrivia.data.onResourceData
-import io.github.norrivia.data.onResourceError
-import io.github.norrivia.data.onResourceIntermediate
-import io.github.norrivia.data.onResourceLoading
-import io.github.norrivia.data.onResourceNotLoading
 import io.github.norrivia.data.repositories.HomeworkRepository
 import io.github.norrivia.data.repositories.SemesterRepository
 import io.github.norrivia.data.repositories.StudentRepository
-import io.github.norrivia.ui.base.BasePresenter
 import io.github.norrivia.ui.base.ErrorHandler
+import io.github.norrivia.ui.modules.exam.WeekPresenter
 import io.github.norrivia.utils.AnalyticsHelper
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import java.time.LocalDate
-import io.github.norrivia.ui.modules.exam.schoolWeekStart
-import io.github.norrivia.ui.modules.exam.weekRangeText
 import javax.inject.Inject
 
 class HomeworkPresenter @Inject constructor(
@@ -25,39 +17,7 @@ class HomeworkPresenter @Inject constructor(
     private val homeworkRepository: HomeworkRepository,
     private val semesterRepository: SemesterRepository,
     private val analytics: AnalyticsHelper,
-) : BasePresenter<HomeworkView>(errorHandler, studentRepository) {
-
-    /** Monday of the week shown. */
-    var currentDate: LocalDate = LocalDate.now().schoolWeekStart()
-        private set
-
-    private lateinit var lastError: Throwable
-
-    override fun onAttachView(view: HomeworkView) {
-        super.onAttachView(view)
-        view.initView()
-        errorHandler.showErrorMessage = ::showErrorViewOnError
-        reloadView()
-        loadData()
-    }
-
-    fun onPreviousWeek() = changeWeek(currentDate.minusWeeks(1))
-
-    fun onNextWeek() = changeWeek(currentDate.plusWeeks(1))
-
-    fun onSwipeRefresh() = loadData(forceRefresh = true)
-
-    fun onRetry() {
-        view?.run {
-            showErrorView(false)
-            showProgress(true)
-        }
-        loadData(forceRefresh = true)
-    }
-
-    fun onDetailsClick() {
-        view?.showErrorDetailsDialog(lastError)
-    }
+) : WeekPresenter<HomeworkView>(errorHandler, studentRepository) {
 
     fun onHomeworkItemSelected(homework: Homework) {
         view?.showHomeworkDialog(homework)
@@ -67,46 +27,17 @@ class HomeworkPresenter @Inject constructor(
         view?.showAddHomeworkDialog()
     }
 
-    private fun changeWeek(date: LocalDate) {
-        currentDate = date
-        reloadView()
-        loadData()
-    }
-
-    private fun reloadView() {
-        view?.run {
-            showProgress(true)
-            enableSwipe(false)
-            showContent(false)
-            showErrorView(false)
-            showEmpty(false)
-            clearData()
-            updateNavigationWeek(currentDate.weekRangeText())
-        }
-    }
-
-    private fun loadData(forceRefresh: Boolean = false) {
+    override fun loadData(forceRefresh: Boolean) {
         val start = currentDate
         flow {
             val student = studentRepository.getCurrentStudent()
             val semester = semesterRepository.getCurrentSemester(student)
             emitAll(homeworkRepository.getHomework(student, semester, start, start.plusDays(6), forceRefresh))
         }
-            .onResourceLoading { view?.run { if (isViewEmpty) showProgress(true) else showRefresh(true) } }
-            .onResourceIntermediate { view?.showRefresh(true) }
-            .onResourceData {
-                view?.run {
-                    enableSwipe(true)
-                    showProgress(false)
-                    showErrorView(false)
-                    showContent(it.isNotEmpty())
-                    showEmpty(it.isEmpty())
-                    updateData(createHomeworkItems(it))
-                }
+            .onContent {
+                updateData(createHomeworkItems(it))
                 analytics.logEvent("load_data", "type" to "homework", "items" to it.size)
             }
-            .onResourceNotLoading { view?.run { enableSwipe(true); showRefresh(false) } }
-            .onResourceError(errorHandler::dispatch)
             .launch()
     }
 
@@ -114,16 +45,4 @@ class HomeworkPresenter @Inject constructor(
         .sortedWith(compareBy({ it.date }, { it.subject }))
         .groupBy { it.date }
         .flatMap { (date, items) -> listOf<HomeworkItem>(HomeworkItem.Header(date)) + items.map { HomeworkItem.Item(it) } }
-
-    private fun showErrorViewOnError(message: String, error: Throwable) {
-        view?.run {
-            if (isViewEmpty) {
-                lastError = error
-                setErrorDetails(message)
-                showErrorView(true)
-                showEmpty(false)
-                showProgress(false)
-            } else showError(message, error)
-        }
-    }
 }

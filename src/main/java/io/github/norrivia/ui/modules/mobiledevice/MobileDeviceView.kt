@@ -1,11 +1,9 @@
 package io.github.norrivia.ui.modules.mobiledevice
 
 import io.github.norrivia.data.db.entities.MobileDevice
-import io.github.norrivia.ui.base.BaseView
+import io.github.norrivia.ui.base.ContentView
 
-interface MobileDeviceView : BaseView {
-
-    val isViewEmpty: Boolean
+interface MobileDeviceView : ContentView {
 
     fun initView()
 
@@ -14,20 +12,6 @@ interface MobileDeviceView : BaseView {
     fun showUnregisterConfirmation(device: MobileDevice)
 
     fun showUnregisteredMessage()
-
-    fun showEmpty(show: Boolean)
-
-    fun showErrorView(show: Boolean)
-
-    fun setErrorDetails(message: String)
-
-    fun showProgress(show: Boolean)
-
-    fun enableSwipe(enable: Boolean)
-
-    fun showContent(show: Boolean)
-
-    fun showRefresh(show: Boolean)
 
     fun showTokenDialog()
 }

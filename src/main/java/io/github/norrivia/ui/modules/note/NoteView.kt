@@ -1,11 +1,9 @@
 package io.github.norrivia.ui.modules.note
 
 import io.github.norrivia.data.db.entities.Note
-import io.github.norrivia.ui.base.BaseView
+import io.github.norrivia.ui.base.ContentView
 
-interface NoteView : BaseView {
-
-    val isViewEmpty: Boolean
+interface NoteView : ContentView {
 
     fun initView()
 
@@ -14,20 +12,6 @@ interface NoteView : BaseView {
     fun updateItem(item: Note, position: Int)
 
     fun clearData()
-
-    fun showEmpty(show: Boolean)
-
-    fun showErrorView(show: Boolean)
-
-    fun setErrorDetails(message: String)
-
-    fun showProgress(show: Boolean)
-
-    fun enableSwipe(enable: Boolean)
-
-    fun showContent(show: Boolean)
-
-    fun showRefresh(show: Boolean)
 
     fun showNoteDialog(note: Note, isPointsShown: Boolean)
 }

@@ -11,7 +11,7 @@ import io.github.norrivia.data.onResourceLoading
 import io.github.norrivia.data.onResourceNotLoading
 import io.github.norrivia.data.repositories.StudentInfoRepository
 import io.github.norrivia.data.repositories.StudentRepository
-import io.github.norrivia.ui.base.BasePresenter
+import io.github.norrivia.ui.base.ContentPresenter
 import io.github.norrivia.ui.base.ErrorHandler
 import io.github.norrivia.ui.modules.studentinfo.StudentInfoView.Type
 import io.github.norrivia.utils.AnalyticsHelper
@@ -24,45 +24,25 @@ class StudentInfoPresenter @Inject constructor(
     studentRepository: StudentRepository,
     private val studentInfoRepository: StudentInfoRepository,
     private val analytics: AnalyticsHelper,
-) : BasePresenter<StudentInfoView>(errorHandler, studentRepository) {
+) : ContentPresenter<StudentInfoView>(errorHandler, studentRepository) {
 
     private lateinit var infoType: Type
 
     private lateinit var studentWithSemesters: StudentWithSemesters
-
-    private var lastError: Throwable? = null
 
     fun onAttachView(view: StudentInfoView, type: Type, studentWithSemesters: StudentWithSemesters) {
         super.onAttachView(view)
         infoType = type
         this.studentWithSemesters = studentWithSemesters
         view.initView()
-        errorHandler.showErrorMessage = { message, error ->
-            lastError = error
-            if (view.isViewEmpty) {
-                view.setErrorDetails(message)
-                view.showErrorView(true)
-                view.showEmpty(false)
-            } else view.showError(message, error)
-        }
         loadData()
     }
-
-    fun onSwipeRefresh() = loadData(forceRefresh = true)
-
-    fun onRetry() {
-        view?.showErrorView(false)
-        view?.showProgress(true)
-        loadData(forceRefresh = true)
-    }
-
-    fun onDetailsClick() = lastError?.let { view?.showErrorDetailsDialog(it) }
 
     fun onItemSelected(item: StudentInfoItem) {
         item.viewType?.let { view?.openStudentInfoView(it, studentWithSemesters) }
     }
 
-    private fun loadData(forceRefresh: Boolean = false) {
+    override fun loadData(forceRefresh: Boolean) {
         studentInfoRepository.getStudentInfo(studentWithSemesters.student, forceRefresh)
             .onResourceLoading { if (view?.isViewEmpty == true) view?.showProgress(true) }
             .onResourceData { info ->
@@ -83,6 +63,18 @@ class StudentInfoPresenter @Inject constructor(
             }
             .launch()
         analytics.logEvent("load_data", "type" to "student_info", "section" to infoType.name)
+    }
+
+    /** Keeps every error for its details, and leaves the progress bar to the load, which hides it on errors. */
+    override fun showErrorViewOnError(message: String, error: Throwable) {
+        lastError = error
+        view?.run {
+            if (isViewEmpty) {
+                setErrorDetails(message)
+                showErrorView(true)
+                showEmpty(false)
+            } else showError(message, error)
+        }
     }
 
     private fun createItems(info: StudentInfo): List<StudentInfoItem> = when (infoType) {

@@ -1,14 +1,9 @@
 package io.github.norrivia.ui.modules.attendance.calculator
 
-import io.github.norrivia.data.onResourceData
-import io.github.norrivia.data.onResourceError
-import io.github.norrivia.data.onResourceIntermediate
-import io.github.norrivia.data.onResourceLoading
-import io.github.norrivia.data.onResourceNotLoading
 import io.github.norrivia.data.repositories.SemesterRepository
 import io.github.norrivia.data.repositories.StudentRepository
 import io.github.norrivia.domain.attendance.GetAttendanceCalculatorDataUseCase
-import io.github.norrivia.ui.base.BasePresenter
+import io.github.norrivia.ui.base.ContentPresenter
 import io.github.norrivia.ui.base.ErrorHandler
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -19,63 +14,21 @@ class AttendanceCalculatorPresenter @Inject constructor(
     studentRepository: StudentRepository,
     private val semesterRepository: SemesterRepository,
     private val getAttendanceCalculatorData: GetAttendanceCalculatorDataUseCase,
-) : BasePresenter<AttendanceCalculatorView>(errorHandler, studentRepository) {
-
-    private lateinit var lastError: Throwable
+) : ContentPresenter<AttendanceCalculatorView>(errorHandler, studentRepository) {
 
     override fun onAttachView(view: AttendanceCalculatorView) {
         super.onAttachView(view)
         view.initView()
-        errorHandler.showErrorMessage = ::showErrorViewOnError
         loadData()
     }
 
-    fun onSwipeRefresh() = loadData(forceRefresh = true)
-
-    fun onRetry() {
-        view?.run {
-            showErrorView(false)
-            showProgress(true)
-        }
-        loadData(forceRefresh = true)
-    }
-
-    fun onDetailsClick() {
-        view?.showErrorDetailsDialog(lastError)
-    }
-
-    private fun loadData(forceRefresh: Boolean = false) {
+    override fun loadData(forceRefresh: Boolean) {
         flow {
             val student = studentRepository.getCurrentStudent()
             val semester = semesterRepository.getCurrentSemester(student)
             emitAll(getAttendanceCalculatorData(student, semester, forceRefresh))
         }
-            .onResourceLoading { view?.run { if (isViewEmpty) showProgress(true) else showRefresh(true) } }
-            .onResourceIntermediate { view?.showRefresh(true) }
-            .onResourceData { data ->
-                view?.run {
-                    enableSwipe(true)
-                    showProgress(false)
-                    showErrorView(false)
-                    showContent(data.isNotEmpty())
-                    showEmpty(data.isEmpty())
-                    updateData(data)
-                }
-            }
-            .onResourceNotLoading { view?.run { enableSwipe(true); showRefresh(false) } }
-            .onResourceError(errorHandler::dispatch)
+            .onContent { updateData(it) }
             .launch()
-    }
-
-    private fun showErrorViewOnError(message: String, error: Throwable) {
-        view?.run {
-            if (isViewEmpty) {
-                lastError = error
-                setErrorDetails(message)
-                showErrorView(true)
-                showEmpty(false)
-                showProgress(false)
-            } else showError(message, error)
-        }
     }
 }

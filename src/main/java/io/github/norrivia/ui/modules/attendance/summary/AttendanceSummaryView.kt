@@ -1,11 +1,9 @@
 package io.github.norrivia.ui.modules.attendance.summary
 
 import io.github.norrivia.data.db.entities.AttendanceSummary
-import io.github.norrivia.ui.base.BaseView
+import io.github.norrivia.ui.base.ContentView
 
-interface AttendanceSummaryView : BaseView {
-
-    val isViewEmpty: Boolean
+interface AttendanceSummaryView : ContentView {
 
     fun initView()
 
@@ -16,18 +14,4 @@ interface AttendanceSummaryView : BaseView {
     fun clearView()
 
     fun showSubjects(show: Boolean)
-
-    fun showProgress(show: Boolean)
-
-    fun enableSwipe(enable: Boolean)
-
-    fun showContent(show: Boolean)
-
-    fun showEmpty(show: Boolean)
-
-    fun showErrorView(show: Boolean)
-
-    fun setErrorDetails(message: String)
-
-    fun showRefresh(show: Boolean)
 }

@@ -3,16 +3,13 @@ package io.github.norrivia.ui.modules.grade.details
 import io.github.norrivia.data.db.entities.Grade
 import io.github.norrivia.data.enums.GradeExpandMode
 import io.github.norrivia.data.onResourceData
-import io.github.norrivia.data.onResourceError
-import io.github.norrivia.data.onResourceIntermediate
-import io.github.norrivia.data.onResourceLoading
-import io.github.norrivia.data.onResourceNotLoading
 import io.github.norrivia.data.pojos.GradeSubject
 import io.github.norrivia.data.repositories.GradeRepository
 import io.github.norrivia.data.repositories.PreferencesRepository
 import io.github.norrivia.data.repositories.SemesterRepository
 import io.github.norrivia.data.repositories.StudentRepository
-import io.github.norrivia.ui.base.BasePresenter
+import io.github.norrivia.ui.base.ContentPresenter
+import io.github.norrivia.ui.base.ContentView
 import io.github.norrivia.ui.base.ErrorHandler
 import io.github.norrivia.ui.modules.grade.GradeAverageProvider
 import io.github.norrivia.utils.AnalyticsHelper
@@ -29,7 +26,7 @@ class GradeDetailsPresenter @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val averageProvider: GradeAverageProvider,
     private val analytics: AnalyticsHelper,
-) : BasePresenter<GradeDetailsView>(errorHandler, studentRepository) {
+) : ContentPresenter<GradeDetailsView>(errorHandler, studentRepository) {
 
     private var currentSemesterId = 0
 
@@ -37,12 +34,9 @@ class GradeDetailsPresenter @Inject constructor(
 
     private val expandedSubjects = mutableSetOf<String>()
 
-    private lateinit var lastError: Throwable
-
     override fun onAttachView(view: GradeDetailsView) {
         super.onAttachView(view)
         view.initView()
-        errorHandler.showErrorMessage = ::showErrorViewOnError
     }
 
     fun onParentViewLoadData(semesterId: Int, forceRefresh: Boolean) {
@@ -54,27 +48,9 @@ class GradeDetailsPresenter @Inject constructor(
         subjects = emptyList()
         expandedSubjects.clear()
         view?.run {
-            showProgress(true)
-            enableSwipe(false)
-            showRefresh(false)
-            showErrorView(false)
-            showEmpty(false)
+            showSemesterChangeProgress()
             clearView()
         }
-    }
-
-    fun onSwipeRefresh() = loadData(forceRefresh = true)
-
-    fun onRetry() {
-        view?.run {
-            showErrorView(false)
-            showProgress(true)
-        }
-        loadData(forceRefresh = true)
-    }
-
-    fun onDetailsClick() {
-        view?.showErrorDetailsDialog(lastError)
     }
 
     fun onGradeItemSelected(grade: Grade) {
@@ -99,28 +75,17 @@ class GradeDetailsPresenter @Inject constructor(
         view?.updateData(createItems(), preferencesRepository.gradeColorTheme)
     }
 
-    private fun loadData(forceRefresh: Boolean = false) {
+    override fun loadData(forceRefresh: Boolean) {
         val semesterId = currentSemesterId
         flow {
             val student = studentRepository.getCurrentStudent()
             emitAll(averageProvider.getGradesDetailsWithAverage(student, semesterId, forceRefresh))
         }
-            .onResourceLoading { view?.run { if (isViewEmpty) showProgress(true) else showRefresh(true) } }
-            .onResourceIntermediate { view?.showRefresh(true) }
-            .onResourceData { data ->
-                subjects = data.filter { it.grades.isNotEmpty() }
-                view?.run {
-                    enableSwipe(true)
-                    showProgress(false)
-                    showErrorView(false)
-                    showContent(subjects.isNotEmpty())
-                    showEmpty(subjects.isEmpty())
-                    updateData(createItems(), preferencesRepository.gradeColorTheme)
-                }
+            .onResourceData { data -> subjects = data.filter { it.grades.isNotEmpty() } }
+            .onContent({ subjects.isEmpty() }) { data ->
+                updateData(createItems(), preferencesRepository.gradeColorTheme)
                 analytics.logEvent("load_data", "type" to "grade_details", "items" to data.size)
             }
-            .onResourceNotLoading { view?.run { enableSwipe(true); showRefresh(false) } }
-            .onResourceError(errorHandler::dispatch)
             .launch()
     }
 
@@ -140,16 +105,13 @@ class GradeDetailsPresenter @Inject constructor(
             listOf(header) + if (isExpanded) subject.grades.sortedByDescending { it.date }.map { GradeDetailsItem.Item(it) } else emptyList()
         }
     }
+}
 
-    private fun showErrorViewOnError(message: String, error: Throwable) {
-        view?.run {
-            if (isViewEmpty) {
-                lastError = error
-                setErrorDetails(message)
-                showErrorView(true)
-                showEmpty(false)
-                showProgress(false)
-            } else showError(message, error)
-        }
-    }
+/** Blanks a tab of the grade screen while its parent switches the semester: the progress bar until the new data come. */
+internal fun ContentView.showSemesterChangeProgress() {
+    showProgress(true)
+    enableSwipe(false)
+    showRefresh(false)
+    showErrorView(false)
+    showEmpty(false)
 }

@@ -1,11 +1,9 @@
 package io.github.norrivia.ui.modules.grade.details
 
 import io.github.norrivia.data.db.entities.Grade
-import io.github.norrivia.ui.base.BaseView
+import io.github.norrivia.ui.base.ContentView
 
-interface GradeDetailsView : BaseView {
-
-    val isViewEmpty: Boolean
+interface GradeDetailsView : ContentView {
 
     fun initView()
 
@@ -14,18 +12,4 @@ interface GradeDetailsView : BaseView {
     fun clearView()
 
     fun showGradeDialog(grade: Grade, colorTheme: String)
-
-    fun showProgress(show: Boolean)
-
-    fun enableSwipe(enable: Boolean)
-
-    fun showContent(show: Boolean)
-
-    fun showEmpty(show: Boolean)
-
-    fun showErrorView(show: Boolean)
-
-    fun setErrorDetails(message: String)
-
-    fun showRefresh(show: Boolean)
 }

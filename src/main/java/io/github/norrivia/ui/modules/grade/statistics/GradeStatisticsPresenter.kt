@@ -12,8 +12,9 @@ import io.github.norrivia.data.repositories.PreferencesRepository
 import io.github.norrivia.data.repositories.SemesterRepository
 import io.github.norrivia.data.repositories.StudentRepository
 import io.github.norrivia.data.repositories.SubjectRepository
-import io.github.norrivia.ui.base.BasePresenter
+import io.github.norrivia.ui.base.ContentPresenter
 import io.github.norrivia.ui.base.ErrorHandler
+import io.github.norrivia.ui.modules.grade.details.showSemesterChangeProgress
 import io.github.norrivia.utils.AnalyticsHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -28,7 +29,7 @@ class GradeStatisticsPresenter @Inject constructor(
     private val semesterRepository: SemesterRepository,
     private val preferencesRepository: PreferencesRepository,
     private val analytics: AnalyticsHelper,
-) : BasePresenter<GradeStatisticsView>(errorHandler, studentRepository) {
+) : ContentPresenter<GradeStatisticsView>(errorHandler, studentRepository) {
 
     private var currentSemesterId = 0
 
@@ -39,12 +40,9 @@ class GradeStatisticsPresenter @Inject constructor(
 
     private var subjects = emptyList<String>()
 
-    private lateinit var lastError: Throwable
-
     override fun onAttachView(view: GradeStatisticsView) {
         super.onAttachView(view)
         view.initView()
-        errorHandler.showErrorMessage = ::showErrorViewOnError
     }
 
     fun onParentViewLoadData(semesterId: Int, forceRefresh: Boolean) {
@@ -56,11 +54,7 @@ class GradeStatisticsPresenter @Inject constructor(
     fun onParentViewChangeSemester() {
         currentSubject = null
         view?.run {
-            showProgress(true)
-            enableSwipe(false)
-            showRefresh(false)
-            showErrorView(false)
-            showEmpty(false)
+            showSemesterChangeProgress()
             clearView()
         }
     }
@@ -79,21 +73,9 @@ class GradeStatisticsPresenter @Inject constructor(
         loadData()
     }
 
-    fun onSwipeRefresh() {
+    override fun onSwipeRefresh() {
         loadSubjects(forceRefresh = true)
         loadData(forceRefresh = true)
-    }
-
-    fun onRetry() {
-        view?.run {
-            showErrorView(false)
-            showProgress(true)
-        }
-        loadData(forceRefresh = true)
-    }
-
-    fun onDetailsClick() {
-        view?.showErrorDetailsDialog(lastError)
     }
 
     private fun loadSubjects(forceRefresh: Boolean = false) {
@@ -114,7 +96,7 @@ class GradeStatisticsPresenter @Inject constructor(
             .launch("subjects")
     }
 
-    private fun loadData(forceRefresh: Boolean = false) {
+    override fun loadData(forceRefresh: Boolean) {
         val semesterId = currentSemesterId
         val type = currentType
         val subject = currentSubject
@@ -147,17 +129,5 @@ class GradeStatisticsPresenter @Inject constructor(
             .onResourceNotLoading { view?.run { enableSwipe(true); showRefresh(false) } }
             .onResourceError(errorHandler::dispatch)
             .launch()
-    }
-
-    private fun showErrorViewOnError(message: String, error: Throwable) {
-        view?.run {
-            if (isViewEmpty) {
-                lastError = error
-                setErrorDetails(message)
-                showErrorView(true)
-                showEmpty(false)
-                showProgress(false)
-            } else showError(message, error)
-        }
     }
 }

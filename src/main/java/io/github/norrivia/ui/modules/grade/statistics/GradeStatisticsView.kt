@@ -1,10 +1,8 @@
 package io.github.norrivia.ui.modules.grade.statistics
 
-import io.github.norrivia.ui.base.BaseView
+import io.github.norrivia.ui.base.ContentView
 
-interface GradeStatisticsView : BaseView {
-
-    val isViewEmpty: Boolean
+interface GradeStatisticsView : ContentView {
 
     fun initView()
 
@@ -15,18 +13,4 @@ interface GradeStatisticsView : BaseView {
     fun clearView()
 
     fun showSubjects(show: Boolean)
-
-    fun showProgress(show: Boolean)
-
-    fun enableSwipe(enable: Boolean)
-
-    fun showContent(show: Boolean)
-
-    fun showEmpty(show: Boolean)
-
-    fun showErrorView(show: Boolean)
-
-    fun setErrorDetails(message: String)
-
-    fun showRefresh(show: Boolean)
 }

@@ -11,7 +11,7 @@ import io.github.norrivia.data.onResourceLoading
 import io.github.norrivia.data.onResourceNotLoading
 import io.github.norrivia.data.repositories.MessageRepository
 import io.github.norrivia.data.repositories.StudentRepository
-import io.github.norrivia.ui.base.BasePresenter
+import io.github.norrivia.ui.base.ContentPresenter
 import io.github.norrivia.ui.base.ErrorHandler
 import io.github.norrivia.utils.AnalyticsHelper
 import kotlinx.coroutines.flow.catch
@@ -26,11 +26,9 @@ class MessageTabPresenter @Inject constructor(
     studentRepository: StudentRepository,
     private val messageRepository: MessageRepository,
     private val analytics: AnalyticsHelper,
-) : BasePresenter<MessageTabView>(errorHandler, studentRepository) {
+) : ContentPresenter<MessageTabView>(errorHandler, studentRepository) {
 
     lateinit var folder: MessageFolder
-
-    private lateinit var lastError: Throwable
 
     private var mailboxes: List<Mailbox> = emptyList()
 
@@ -52,22 +50,7 @@ class MessageTabPresenter @Inject constructor(
         super.onAttachView(view)
         this.folder = folder
         view.initView()
-        errorHandler.showErrorMessage = ::showErrorViewOnError
         loadData(forceRefresh = false)
-    }
-
-    fun onSwipeRefresh() = loadData(forceRefresh = true)
-
-    fun onRetry() {
-        view?.run {
-            showErrorView(false)
-            showProgress(true)
-        }
-        loadData(forceRefresh = true)
-    }
-
-    fun onDetailsClick() {
-        view?.showErrorDetailsDialog(lastError)
     }
 
     fun onMessageItemSelected(item: MessageTabDataItem.MessageItem) {
@@ -135,7 +118,7 @@ class MessageTabPresenter @Inject constructor(
         loadData(forceRefresh = false)
     }
 
-    private fun loadData(forceRefresh: Boolean) {
+    override fun loadData(forceRefresh: Boolean) {
         flow {
             val student = studentRepository.getCurrentStudent()
             loadMailboxes(student, forceRefresh)
@@ -219,16 +202,9 @@ class MessageTabPresenter @Inject constructor(
         }
     }
 
-    private fun showErrorViewOnError(message: String, error: Throwable) {
-        view?.run {
-            if (isViewEmpty) {
-                lastError = error
-                setErrorDetails(message)
-                showErrorView(true)
-                showEmpty(false)
-                showContent(false)
-                showProgress(false)
-            } else showError(message, error)
-        }
+    /** Shows the error as the base does, hiding the content too while the view is empty. */
+    override fun showErrorViewOnError(message: String, error: Throwable) {
+        view?.run { if (isViewEmpty) showContent(false) }
+        super.showErrorViewOnError(message, error)
     }
 }

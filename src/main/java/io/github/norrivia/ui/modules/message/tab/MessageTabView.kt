@@ -2,11 +2,9 @@ package io.github.norrivia.ui.modules.message.tab
 
 import io.github.norrivia.data.db.entities.Mailbox
 import io.github.norrivia.data.db.entities.Message
-import io.github.norrivia.ui.base.BaseView
+import io.github.norrivia.ui.base.ContentView
 
-interface MessageTabView : BaseView {
-
-    val isViewEmpty: Boolean
+interface MessageTabView : ContentView {
 
     fun initView()
 
@@ -15,20 +13,6 @@ interface MessageTabView : BaseView {
     fun updateActionModeTitle(selectedMessagesSize: Int)
 
     fun updateSelectAllMenu(isAllSelected: Boolean)
-
-    fun showProgress(show: Boolean)
-
-    fun enableSwipe(enable: Boolean)
-
-    fun showContent(show: Boolean)
-
-    fun showEmpty(show: Boolean)
-
-    fun showErrorView(show: Boolean)
-
-    fun setErrorDetails(message: String)
-
-    fun showRefresh(show: Boolean)
 
     fun showMessagesDeleted()
 

@@ -1,15 +1,9 @@
 package io.github.norrivia.ui.modules.schoolandteachers.teacher
 
-import io.github.norrivia.data.db.entities.Teacher
-import io.github.norrivia.data.onResourceData
-import io.github.norrivia.data.onResourceError
-import io.github.norrivia.data.onResourceIntermediate
-import io.github.norrivia.data.onResourceLoading
-import io.github.norrivia.data.onResourceNotLoading
 import io.github.norrivia.data.repositories.TeacherRepository
 import io.github.norrivia.data.repositories.SemesterRepository
 import io.github.norrivia.data.repositories.StudentRepository
-import io.github.norrivia.ui.base.BasePresenter
+import io.github.norrivia.ui.base.ContentPresenter
 import io.github.norrivia.ui.base.ErrorHandler
 import io.github.norrivia.utils.AnalyticsHelper
 import kotlinx.coroutines.flow.emitAll
@@ -22,64 +16,24 @@ class TeacherPresenter @Inject constructor(
     private val semesterRepository: SemesterRepository,
     private val teacherRepository: TeacherRepository,
     private val analytics: AnalyticsHelper,
-) : BasePresenter<TeacherView>(errorHandler, studentRepository) {
-
-    private lateinit var lastError: Throwable
+) : ContentPresenter<TeacherView>(errorHandler, studentRepository) {
 
     override fun onAttachView(view: TeacherView) {
         super.onAttachView(view)
         view.initView()
-        errorHandler.showErrorMessage = ::showErrorViewOnError
         loadData()
     }
 
-    fun onSwipeRefresh() = loadData(forceRefresh = true)
-
-    fun onRetry() {
-        view?.run {
-            showErrorView(false)
-            showProgress(true)
-        }
-        loadData(forceRefresh = true)
-    }
-
-    fun onDetailsClick() {
-        view?.showErrorDetailsDialog(lastError)
-    }
-
-    private fun loadData(forceRefresh: Boolean = false) {
+    override fun loadData(forceRefresh: Boolean) {
         flow {
             val student = studentRepository.getCurrentStudent()
             val semester = semesterRepository.getCurrentSemester(student)
             emitAll(teacherRepository.getTeachers(student, semester, forceRefresh))
         }
-            .onResourceLoading { view?.run { if (isViewEmpty) showProgress(true) else showRefresh(true) } }
-            .onResourceIntermediate { view?.showRefresh(true) }
-            .onResourceData {
-                view?.run {
-                    enableSwipe(true)
-                    showProgress(false)
-                    showErrorView(false)
-                    showContent(it.isNotEmpty())
-                    showEmpty(it.isEmpty())
-                    updateData(it.sortedWith(compareBy({ teacher -> teacher.subject }, { teacher -> teacher.name })))
-                }
+            .onContent {
+                updateData(it.sortedWith(compareBy({ teacher -> teacher.subject }, { teacher -> teacher.name })))
                 analytics.logEvent("load_data", "type" to "teachers", "items" to it.size)
             }
-            .onResourceNotLoading { view?.run { enableSwipe(true); showRefresh(false) } }
-            .onResourceError(errorHandler::dispatch)
             .launch()
-    }
-
-    private fun showErrorViewOnError(message: String, error: Throwable) {
-        view?.run {
-            if (isViewEmpty) {
-                lastError = error
-                setErrorDetails(message)
-                showErrorView(true)
-                showEmpty(false)
-                showProgress(false)
-            } else showError(message, error)
-        }
     }
 }
