@@ -6,14 +6,14 @@ import androidx.viewbinding.ViewBinding
 import io.github.norrivia.utils.AnalyticsHelper
 import javax.inject.Inject
 
-abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(), BaseView {
+abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(), ActivityPartView {
 
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
 
     protected lateinit var binding: VB
 
-    private val baseActivity get() = activity as? BaseActivity<*, *>
+    override val baseActivity get() = activity as? BaseActivity<*, *>
 
     override fun showError(text: String, error: Throwable) = showMessage(text)
 
@@ -21,27 +21,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(), BaseView
         Toast.makeText(context, text, Toast.LENGTH_LONG).show()
     }
 
-    override fun showExpiredCredentialsDialog() {
-        baseActivity?.showExpiredCredentialsDialog()
-    }
-
-    override fun onCaptchaVerificationRequired(url: String?) {
-        baseActivity?.onCaptchaVerificationRequired(url)
-    }
-
-    override fun showAuthDialog() {
-        baseActivity?.showAuthDialog()
-    }
-
     override fun showErrorDetailsDialog(error: Throwable) {
         ErrorDialog.newInstance(error).show(childFragmentManager, error.toString())
-    }
-
-    override fun openClearLoginView() {
-        baseActivity?.openClearLoginView()
-    }
-
-    override fun showChangePasswordSnackbar(redirectUrl: String) {
-        baseActivity?.showChangePasswordSnackbar(redirectUrl)
     }
 }

@@ -6,14 +6,14 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
-abstract class BaseFragment<VB : ViewBinding>(@LayoutRes layoutId: Int) : Fragment(layoutId), BaseView {
+abstract class BaseFragment<VB : ViewBinding>(@LayoutRes layoutId: Int) : Fragment(layoutId), ActivityPartView {
 
     protected lateinit var binding: VB
 
     /** Where snackbars of this fragment show; null: the activity's. */
     open val messageContainer: View? get() = null
 
-    private val baseActivity get() = activity as? BaseActivity<*, *>
+    override val baseActivity get() = activity as? BaseActivity<*, *>
 
     override fun showError(text: String, error: Throwable) {
         baseActivity?.run { showError(this@BaseFragment.messageContainer ?: messageContainer, text, error) }
@@ -25,27 +25,7 @@ abstract class BaseFragment<VB : ViewBinding>(@LayoutRes layoutId: Int) : Fragme
             ?: Toast.makeText(context, text, Toast.LENGTH_LONG).show()
     }
 
-    override fun showExpiredCredentialsDialog() {
-        baseActivity?.showExpiredCredentialsDialog()
-    }
-
-    override fun onCaptchaVerificationRequired(url: String?) {
-        baseActivity?.onCaptchaVerificationRequired(url)
-    }
-
-    override fun showAuthDialog() {
-        baseActivity?.showAuthDialog()
-    }
-
     override fun showErrorDetailsDialog(error: Throwable) {
         ErrorDialog.newInstance(error).show(childFragmentManager, error.toString())
-    }
-
-    override fun openClearLoginView() {
-        baseActivity?.openClearLoginView()
-    }
-
-    override fun showChangePasswordSnackbar(redirectUrl: String) {
-        baseActivity?.showChangePasswordSnackbar(redirectUrl)
     }
 }

@@ -3,14 +3,14 @@ package io.github.norrivia.ui.modules.settings
 import android.content.SharedPreferences
 import androidx.preference.PreferenceFragmentCompat
 import io.github.norrivia.ui.base.BaseActivity
-import io.github.norrivia.ui.base.BaseView
+import io.github.norrivia.ui.base.ActivityPartView
 import io.github.norrivia.ui.base.ErrorDialog
 
 /** A settings screen: a preference list that is a [BaseView] and hears its settings change. */
-abstract class BasePreferenceFragment : PreferenceFragmentCompat(), BaseView,
+abstract class BasePreferenceFragment : PreferenceFragmentCompat(), ActivityPartView,
     SharedPreferences.OnSharedPreferenceChangeListener {
 
-    private val baseActivity get() = activity as? BaseActivity<*, *>
+    override val baseActivity get() = activity as? BaseActivity<*, *>
 
     override fun onResume() {
         super.onResume()
@@ -32,27 +32,7 @@ abstract class BasePreferenceFragment : PreferenceFragmentCompat(), BaseView,
         baseActivity?.showMessage(view, text)
     }
 
-    override fun showExpiredCredentialsDialog() {
-        baseActivity?.showExpiredCredentialsDialog()
-    }
-
-    override fun onCaptchaVerificationRequired(url: String?) {
-        baseActivity?.onCaptchaVerificationRequired(url)
-    }
-
-    override fun showAuthDialog() {
-        baseActivity?.showAuthDialog()
-    }
-
     override fun showErrorDetailsDialog(error: Throwable) {
         ErrorDialog.newInstance(error).show(childFragmentManager, error.toString())
-    }
-
-    override fun openClearLoginView() {
-        baseActivity?.openClearLoginView()
-    }
-
-    override fun showChangePasswordSnackbar(redirectUrl: String) {
-        baseActivity?.showChangePasswordSnackbar(redirectUrl)
     }
 }
