@@ -6,6 +6,9 @@ import io.github.norrivia.data.repositories.AttendanceRepository
 import io.github.norrivia.data.repositories.PreferencesRepository
 import io.github.norrivia.data.repositories.SemesterRepository
 import io.github.norrivia.data.repositories.StudentRepository
+import io.github.norrivia.domain.timetable.nextSchoolDay
+import io.github.norrivia.domain.timetable.previousSchoolDay
+import io.github.norrivia.domain.timetable.schoolDayOrNext
 import io.github.norrivia.ui.base.ContentPresenter
 import io.github.norrivia.ui.base.ErrorHandler
 import io.github.norrivia.utils.AnalyticsHelper
@@ -24,7 +27,7 @@ class AttendancePresenter @Inject constructor(
     private val analytics: AnalyticsHelper,
 ) : ContentPresenter<AttendanceView>(errorHandler, studentRepository) {
 
-    var currentDate: LocalDate = LocalDate.now().schoolDayOrNext()
+    var currentDate: LocalDate = LocalDate.now().schoolDayOrNext(withWeekend = false)
         private set
 
     private var semester: Semester? = null
@@ -41,9 +44,9 @@ class AttendancePresenter @Inject constructor(
         loadData()
     }
 
-    fun onPreviousDay() = changeDay(currentDate.previousSchoolDay())
+    fun onPreviousDay() = changeDay(currentDate.previousSchoolDay(withWeekend = false))
 
-    fun onNextDay() = changeDay(currentDate.nextSchoolDay())
+    fun onNextDay() = changeDay(currentDate.nextSchoolDay(withWeekend = false))
 
     fun onSummarySwitchSelected(): Boolean {
         view?.openSummaryView()
@@ -131,8 +134,8 @@ class AttendancePresenter @Inject constructor(
             val current = semesterRepository.getCurrentSemester(student)
             semester = current
             view?.run {
-                showPreButton(date.previousSchoolDay() >= current.start)
-                showNextButton(date.nextSchoolDay() <= current.end)
+                showPreButton(date.previousSchoolDay(withWeekend = false) >= current.start)
+                showNextButton(date.nextSchoolDay(withWeekend = false) <= current.end)
             }
             emitAll(attendanceRepository.getAttendance(student, current, date, date, forceRefresh))
         }

@@ -2,6 +2,7 @@ package io.github.norrivia.ui.modules.grade
 
 import io.github.norrivia.data.db.entities.Semester
 import io.github.norrivia.ui.base.BaseView
+import io.github.norrivia.ui.base.ContentView
 
 interface GradeView : BaseView {
 
@@ -28,4 +29,13 @@ interface GradeView : BaseView {
 
         fun onParentChangeSemester()
     }
+}
+
+/** Blanks a tab of the grade screen while its parent switches the semester: the progress bar until the new data come. */
+internal fun ContentView.showSemesterChangeProgress() {
+    showProgress(true)
+    enableSwipe(false)
+    showRefresh(false)
+    showErrorView(false)
+    showEmpty(false)
 }

@@ -57,24 +57,9 @@ class StudentInfoPresenter @Inject constructor(
                 }
             }
             .onResourceNotLoading { view?.showRefresh(false) }
-            .onResourceError {
-                view?.showProgress(false)
-                errorHandler.dispatch(it)
-            }
+            .onResourceError(errorHandler::dispatch)
             .launch()
         analytics.logEvent("load_data", "type" to "student_info", "section" to infoType.name)
-    }
-
-    /** Keeps every error for its details, and leaves the progress bar to the load, which hides it on errors. */
-    override fun showErrorViewOnError(message: String, error: Throwable) {
-        lastError = error
-        view?.run {
-            if (isViewEmpty) {
-                setErrorDetails(message)
-                showErrorView(true)
-                showEmpty(false)
-            } else showError(message, error)
-        }
     }
 
     private fun createItems(info: StudentInfo): List<StudentInfoItem> = when (infoType) {

@@ -9,9 +9,9 @@ import io.github.norrivia.data.repositories.PreferencesRepository
 import io.github.norrivia.data.repositories.SemesterRepository
 import io.github.norrivia.data.repositories.StudentRepository
 import io.github.norrivia.ui.base.ContentPresenter
-import io.github.norrivia.ui.base.ContentView
 import io.github.norrivia.ui.base.ErrorHandler
 import io.github.norrivia.ui.modules.grade.GradeAverageProvider
+import io.github.norrivia.ui.modules.grade.showSemesterChangeProgress
 import io.github.norrivia.utils.AnalyticsHelper
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -105,13 +105,4 @@ class GradeDetailsPresenter @Inject constructor(
             listOf(header) + if (isExpanded) subject.grades.sortedByDescending { it.date }.map { GradeDetailsItem.Item(it) } else emptyList()
         }
     }
-}
-
-/** Blanks a tab of the grade screen while its parent switches the semester: the progress bar until the new data come. */
-internal fun ContentView.showSemesterChangeProgress() {
-    showProgress(true)
-    enableSwipe(false)
-    showRefresh(false)
-    showErrorView(false)
-    showEmpty(false)
 }

@@ -7,7 +7,7 @@ import io.github.norrivia.data.repositories.StudentRepository
 import io.github.norrivia.ui.base.ContentPresenter
 import io.github.norrivia.ui.base.ErrorHandler
 import io.github.norrivia.ui.modules.grade.GradeAverageProvider
-import io.github.norrivia.ui.modules.grade.details.showSemesterChangeProgress
+import io.github.norrivia.ui.modules.grade.showSemesterChangeProgress
 import io.github.norrivia.utils.AnalyticsHelper
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
