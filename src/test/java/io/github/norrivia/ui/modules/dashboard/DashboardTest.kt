@@ -29,8 +29,9 @@ class DashboardTest {
         initTestWorkManager()
     }
 
+    /** Waits for the tiles and for the admin message, which the app's server sends apart from them. */
     private fun DashboardFragment.loadedItems(): List<DashboardItem> {
-        idleUntil { dashboardAdapter.items.size > 2 && dashboardAdapter.items.none { it.isLoading } }
+        idleUntil { dashboardAdapter.items.run { size > 2 && none { it.isLoading } && any { it.type == Type.ADMIN_MESSAGE } } }
         return dashboardAdapter.items
     }
 
