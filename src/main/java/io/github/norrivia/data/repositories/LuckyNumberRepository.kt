@@ -1,6 +1,7 @@
 package io.github.norrivia.data.repositories
 
 import io.github.norrivia.data.NorriviaSdkFactory
+import io.github.norrivia.data.Resource
 import io.github.norrivia.data.db.dao.LuckyNumberDao
 import io.github.norrivia.data.db.entities.LuckyNumber
 import io.github.norrivia.data.db.entities.Student
@@ -8,6 +9,7 @@ import io.github.norrivia.data.networkBoundResource
 import io.github.norrivia.data.uniqueSubtract
 import io.github.norrivia.utils.AutoRefreshHelper
 import io.github.norrivia.utils.getRefreshKey
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import school.register.getLuckyNumber
@@ -43,11 +45,12 @@ class LuckyNumberRepository @Inject constructor(
     )
 
     /** The lucky numbers of the days from [start] to [end], today at the latest. */
-    fun getLuckyNumberHistory(student: Student, start: LocalDate, end: LocalDate, forceRefresh: Boolean = false) =
-        networkBoundResource(
+    fun getLuckyNumberHistory(student: Student, start: LocalDate, end: LocalDate, forceRefresh: Boolean = false): Flow<Resource<List<LuckyNumber>>> {
+        val refreshKey = "${getRefreshKey(cacheKey, student)}_${student.studentId}_${start.toEpochDay()}_${end.toEpochDay()}"
+        return networkBoundResource(
             mutex = saveFetchResultMutex,
             isResultEmpty = { it.isEmpty() },
-            shouldFetch = { it.isEmpty() || forceRefresh },
+            shouldFetch = { it.isEmpty() || forceRefresh || refreshHelper.shouldBeRefreshed(refreshKey) },
             query = { luckyNumberDb.getAll(student.studentId, start, end) },
             fetch = {
                 val last = minOf(end, LocalDate.now())
@@ -56,8 +59,10 @@ class LuckyNumberRepository @Inject constructor(
             saveFetchResult = { old, new ->
                 luckyNumberDb.deleteAll(old.uniqueSubtract(new))
                 luckyNumberDb.insertAll(new.uniqueSubtract(old))
+                refreshHelper.updateLastRefreshTimestamp(refreshKey)
             },
         )
+    }
 
     suspend fun getLuckyNumberFromDatabase(student: Student): LuckyNumber? =
         luckyNumberDb.load(student.studentId, LocalDate.now()).first()

@@ -10,6 +10,7 @@ import io.github.norrivia.data.db.entities.Message
 import io.github.norrivia.data.db.entities.Recipient
 import io.github.norrivia.data.db.entities.Student
 import io.github.norrivia.data.enums.MessageFolder
+import io.github.norrivia.data.errorOrNull
 import io.github.norrivia.data.mappers.mapAttachments
 import io.github.norrivia.data.mappers.mapToEntity
 import io.github.norrivia.data.networkBoundResource
@@ -83,7 +84,11 @@ class MessageRepository @Inject constructor(
             isResultEmpty = { it.isEmpty() },
             shouldFetch = { it.isEmpty() || forceRefresh || refreshHelper.shouldBeRefreshed(key) },
             query = { queryMessages(student, mailbox, folder) },
-            fetch = { fetchMessages(student, mailbox, folder, notify) },
+            fetch = {
+                // The messages of every mailbox are read back through the saved mailboxes.
+                if (mailbox == null) getMailboxes(student).first { it is Resource.Success || it is Resource.Error }.errorOrNull?.let { throw it }
+                fetchMessages(student, mailbox, folder, notify)
+            },
             saveFetchResult = { old, new ->
                 saveMessages(old, new)
                 refreshHelper.updateLastRefreshTimestamp(key)

@@ -4,15 +4,18 @@ import android.util.Base64
 import io.github.norrivia.data.NorriviaSdkFactory
 import io.github.norrivia.data.db.dao.SemesterDao
 import io.github.norrivia.data.db.dao.StudentDao
+import io.github.norrivia.data.db.dao.TimetableDao
 import io.github.norrivia.data.db.entities.Semester
 import io.github.norrivia.data.db.entities.Student
 import io.github.norrivia.data.db.entities.StudentWithSemesters
+import io.github.norrivia.data.db.entities.Timetable
 import io.github.norrivia.data.exceptions.NoCurrentStudentException
 import io.github.norrivia.ui.modules.login.LoginData
 import school.register.authorizePermission
 import school.register.pojos.RegisterUser
 import school.register.signIn
 import school.register.signInWithToken
+import java.time.LocalDate
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -21,6 +24,7 @@ class StudentRepository @Inject constructor(
     private val studentDb: StudentDao,
     private val semesterDb: SemesterDao,
     private val sdk: NorriviaSdkFactory,
+    private val timetableDb: TimetableDao,
 ) {
 
     /** Signs in to the register and answers the account's symbols, schools and students. */
@@ -74,6 +78,12 @@ class StudentRepository @Inject constructor(
         val authorized = sdk.init(student).switchSemester(semester).authorizePermission(code)
         studentDb.loadById(student.id)?.takeIf { authorized }?.let { studentDb.updateAll(listOf(it.apply { isAuthorized = true })) }
         return authorized
+    }
+
+    /** The saved lessons of the student's current semester from today on, which the upcoming-lesson alarms announce. */
+    suspend fun getSavedUpcomingLessons(student: Student): List<Timetable> {
+        val semester = semesterDb.loadAll(student.studentId).getCurrentOrLast()
+        return timetableDb.load(semester.diaryId, semester.studentId, LocalDate.now(), semester.end)
     }
 
     // Passwords are kept encoded in the database, not as typed.

@@ -11,7 +11,7 @@ import io.github.norrivia.utils.AppInfo
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
-/** The admin message to show where [MessageType] says: the most urgent one meant for this version, register and flavor. */
+/** The admin message to show where [MessageType] says, none when they are turned off: the most urgent one meant for this version, register and flavor. */
 class GetAppropriateAdminMessageUseCase @Inject constructor(
     private val norriviaRepository: NorriviaRepository,
     private val preferencesRepository: PreferencesRepository,
@@ -25,6 +25,7 @@ class GetAppropriateAdminMessageUseCase @Inject constructor(
         norriviaRepository.getAdminMessages().mapResourceData { choose(it, scrapperBaseUrl, type) }
 
     fun choose(messages: List<AdminMessage>, scrapperBaseUrl: String, type: MessageType): AdminMessage? {
+        if (!preferencesRepository.isAdminMessagesEnabled) return null
         val dismissed = preferencesRepository.dismissedAdminMessageIds
         return messages
             .asSequence()

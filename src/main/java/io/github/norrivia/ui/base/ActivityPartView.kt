@@ -1,5 +1,7 @@
 package io.github.norrivia.ui.base
 
+import io.github.norrivia.data.db.entities.Student
+
 /** A [BaseView] inside a [BaseActivity] (a fragment or a dialog): what concerns the whole screen, the activity does. */
 interface ActivityPartView : BaseView {
 
@@ -13,8 +15,8 @@ interface ActivityPartView : BaseView {
         baseActivity?.onCaptchaVerificationRequired(url)
     }
 
-    override fun showAuthDialog() {
-        baseActivity?.showAuthDialog()
+    override fun showAuthDialog(student: Student?) {
+        baseActivity?.showAuthDialog(student)
     }
 
     override fun openClearLoginView() {

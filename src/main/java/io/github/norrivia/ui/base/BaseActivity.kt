@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import io.github.norrivia.R
+import io.github.norrivia.data.db.entities.Student
 import io.github.norrivia.ui.modules.auth.AuthDialog
 import io.github.norrivia.ui.modules.captcha.CaptchaDialog
 import io.github.norrivia.ui.modules.login.LoginActivity
@@ -65,8 +66,8 @@ abstract class BaseActivity<T : BasePresenter<out BaseView>, VB : ViewBinding> :
         CaptchaDialog.newInstance(url).show(supportFragmentManager, "captcha_dialog")
     }
 
-    override fun showAuthDialog() {
-        AuthDialog.newInstance().show(supportFragmentManager, "auth_dialog")
+    override fun showAuthDialog(student: Student?) {
+        AuthDialog.newInstance(student).show(supportFragmentManager, "auth_dialog")
     }
 
     override fun showErrorDetailsDialog(error: Throwable) {

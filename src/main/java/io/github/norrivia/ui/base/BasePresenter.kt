@@ -33,7 +33,7 @@ open class BasePresenter<T : BaseView>(
             onCaptchaVerificationRequired = view::onCaptchaVerificationRequired
             onNoCurrentStudent = view::openClearLoginView
             onPasswordChangeRequired = view::showChangePasswordSnackbar
-            onAuthorizationRequired = view::showAuthDialog
+            onAuthorizationRequired = { view.showAuthDialog() }
         }
     }
 

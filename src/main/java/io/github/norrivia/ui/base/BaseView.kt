@@ -1,5 +1,7 @@
 package io.github.norrivia.ui.base
 
+import io.github.norrivia.data.db.entities.Student
+
 interface BaseView {
 
     fun showError(text: String, error: Throwable)
@@ -10,7 +12,8 @@ interface BaseView {
 
     fun onCaptchaVerificationRequired(url: String?)
 
-    fun showAuthDialog()
+    /** Asks for the code that gives access to [student]'s data (the current student's when null). */
+    fun showAuthDialog(student: Student? = null)
 
     fun showErrorDetailsDialog(error: Throwable)
 

@@ -52,7 +52,7 @@ class GetAppropriateAdminMessageUseCaseTest {
     fun tearDown() = db.close()
 
     @Test
-    fun choosesByTypeVersionRegisterHostFlavorAndPriority() {
+    fun choosesByTypeVersionRegisterHostFlavorAndPriorityWhileTurnedOn() {
         val url = "https://register.demo/demo"
         fun pick(vararg messages: AdminMessage, type: io.github.norrivia.data.enums.MessageType = DASHBOARD_MESSAGE, version: Int = 165, flavor: String = "play") =
             useCase(version, flavor).choose(messages.toList(), url, type)?.id
@@ -71,6 +71,10 @@ class GetAppropriateAdminMessageUseCaseTest {
 
         preferences.dismissedAdminMessageIds = setOf(3)
         assertEquals(1, pick(message(1), message(3)))
+
+        // Mod settings: messages from the app's authors turned off, the stored ones too.
+        prefs.edit().putBoolean("admin_messages_enable", false).commit()
+        assertNull(pick(message(1)))
     }
 
     @Test

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.widget.doOnTextChanged
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.norrivia.R
+import io.github.norrivia.data.db.entities.Student
 import io.github.norrivia.databinding.DialogAuthBinding
 import io.github.norrivia.ui.base.BaseDialogFragment
 import javax.inject.Inject
@@ -19,7 +21,9 @@ class AuthDialog : Hilt_AuthDialog<DialogAuthBinding>(), AuthView {
     lateinit var presenter: AuthPresenter
 
     companion object {
-        fun newInstance() = AuthDialog()
+        private const val ARG_STUDENT = "student"
+
+        fun newInstance(student: Student? = null) = AuthDialog().apply { arguments = bundleOf(ARG_STUDENT to student) }
     }
 
     override val codeValue get() = binding.authInput.text.toString()
@@ -34,7 +38,7 @@ class AuthDialog : Hilt_AuthDialog<DialogAuthBinding>(), AuthView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.onAttachView(this)
+        presenter.onAttachView(this, arguments?.getSerializable(ARG_STUDENT) as Student?)
     }
 
     override fun initView() {

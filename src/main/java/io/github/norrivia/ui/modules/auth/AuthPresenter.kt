@@ -1,5 +1,6 @@
 package io.github.norrivia.ui.modules.auth
 
+import io.github.norrivia.data.db.entities.Student
 import io.github.norrivia.data.repositories.SemesterRepository
 import io.github.norrivia.data.repositories.StudentRepository
 import io.github.norrivia.ui.base.BasePresenter
@@ -7,18 +8,21 @@ import io.github.norrivia.ui.base.ErrorHandler
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-/** Gives the account access to the current student's data with the code the school holds for the student. */
+/** Gives the account access to a student's data (the current student's unless one is given) with the code the school holds for the student. */
 class AuthPresenter @Inject constructor(
     private val semesterRepository: SemesterRepository,
     errorHandler: ErrorHandler,
     studentRepository: StudentRepository,
 ) : BasePresenter<AuthView>(errorHandler, studentRepository) {
 
-    override fun onAttachView(view: AuthView) {
+    private var student: Student? = null
+
+    fun onAttachView(view: AuthView, student: Student?) {
         super.onAttachView(view)
+        this.student = student
         view.initView()
         launch {
-            runCatching { studentRepository.getCurrentStudent(false) }
+            runCatching { getStudent(false) }
                 .onSuccess { view.showDescriptionWithName(it.studentName) }
                 .onFailure { errorHandler.dispatch(it) }
         }
@@ -33,7 +37,7 @@ class AuthPresenter @Inject constructor(
         view.showContent(false)
         launch {
             runCatching {
-                val student = studentRepository.getCurrentStudent()
+                val student = getStudent()
                 studentRepository.authorizePermission(student, semesterRepository.getCurrentSemester(student), code)
             }.onSuccess { authorized ->
                 if (authorized) view.showSuccess(true) else {
@@ -47,4 +51,7 @@ class AuthPresenter @Inject constructor(
             view.showProgress(false)
         }
     }
+
+    private suspend fun getStudent(decryptPass: Boolean = true) =
+        student?.let { studentRepository.getStudentById(it.id, decryptPass) } ?: studentRepository.getCurrentStudent(decryptPass)
 }

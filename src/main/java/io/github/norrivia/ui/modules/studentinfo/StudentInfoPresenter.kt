@@ -32,6 +32,7 @@ class StudentInfoPresenter @Inject constructor(
 
     fun onAttachView(view: StudentInfoView, type: Type, studentWithSemesters: StudentWithSemesters) {
         super.onAttachView(view)
+        errorHandler.onAuthorizationRequired = { view.showAuthDialog(studentWithSemesters.student) }
         infoType = type
         this.studentWithSemesters = studentWithSemesters
         view.initView()

@@ -123,8 +123,8 @@ class AccountTest {
     }
 
     @Test
-    fun studentDataAsksForAuthorization() {
-        signInDemo(2)
+    fun studentDataAsksForAuthorizationOfThatStudent() {
+        signInDemo(1)
         val main = startApp() as MainActivity
         main.openDetails("Ewa Nowak").click(R.id.accountDetailsPersonalData)
         val auth = main.await<AuthDialog>()
@@ -143,6 +143,7 @@ class AccountTest {
         auth.click(R.id.auth_success_button)
         info.click(R.id.student_info_error_retry)
         idleUntil { info.requireView().texts().containsAll(listOf("Ewa Nowak", "Female")) }
-        assertTrue(runBlocking { studentRepository.getCurrentStudent().isAuthorized })
+        val authorized = runBlocking { studentRepository.getSavedStudents() }.filter { it.student.isAuthorized }
+        assertEquals(listOf(2), authorized.map { it.student.studentId })
     }
 }

@@ -24,7 +24,7 @@ class LuckyNumberFragmentTest {
     private val numbers get() = School.data.records<LuckyNumber>("luckyNumbers").filter { it.studentId == 1 }
 
     @Test
-    fun showsTodaysNumberAndTheHistoryOfAWeek() {
+    fun showsTodaysNumberAndTheHistoryOfThisAndAnotherWeek() {
         val fragment = openScreen<LuckyNumberFragment>(Destination.LuckyNumber)
         val view = fragment.requireView()
         idleUntil { !view.requireViewById<View>(R.id.luckyNumberProgress).isShown }
@@ -34,6 +34,9 @@ class LuckyNumberFragmentTest {
 
         fragment.click(R.id.luckyNumberHistoryButton)
         val history = fragment.requireActivity().supportFragmentManager.awaitFragment<LuckyNumberHistoryFragment>()
+        // This week lists every number up to today, though today's was stored before.
+        val thisWeek = numbers.filter { it.date in history.presenter.currentDate..LocalDate.now() }.map { it.number }
+        idleUntil { history.luckyNumberHistoryAdapter.items.map { it.luckyNumber } == thisWeek }
         val monday = LocalDate.of(2026, 11, 23)
         goToWeek(monday, { history.presenter.currentDate }, history.presenter::onPreviousWeek, history.presenter::onNextWeek)
         idleUntil { history.luckyNumberHistoryAdapter.items.size == 5 }

@@ -35,8 +35,8 @@ class TimetableFragmentTest {
         assertEquals("Joanna Jabłońska" to "Tomasz Wójcik", lessons[2].teacher to lessons[2].teacherOld)
         val rows = fragment.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.timetableRecycler).rowTexts()
         assertTrue(rows.toString(), rows.any { "Teacher on a training course" in it })
-        // Chess club, the register's additional lesson of Wednesdays, follows the lessons.
-        assertTrue(fragment.timetableAdapter.items.last() is TimetableItem.Additional)
+        // Chess club, the register's additional lesson of Wednesdays, follows the lessons (once the whole week is saved).
+        idleUntil { fragment.timetableAdapter.items.last() is TimetableItem.Additional }
 
         fragment.showTimetableDialog(lessons[2])
         val dialog = fragment.requireActivity().supportFragmentManager.awaitFragment<TimetableDialog>()

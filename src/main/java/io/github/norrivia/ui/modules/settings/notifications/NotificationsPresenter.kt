@@ -8,13 +8,13 @@ import io.github.norrivia.ui.base.BasePresenter
 import io.github.norrivia.ui.base.ErrorHandler
 import io.github.norrivia.utils.AnalyticsHelper
 import io.github.norrivia.utils.AppInfo
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class NotificationsPresenter @Inject constructor(
     errorHandler: ErrorHandler,
     studentRepository: StudentRepository,
     private val preferencesRepository: PreferencesRepository,
-    // Reschedules upcoming-lesson alarms; it needs the lessons, which the timetable refresh gives it.
     private val timetableNotificationHelper: TimetableNotificationSchedulerHelper,
     private val appInfo: AppInfo,
     private val analytics: AnalyticsHelper,
@@ -31,6 +31,17 @@ class NotificationsPresenter @Inject constructor(
         val enabled = preferencesRepository.isNotificationsEnable || preferencesRepository.isUpcomingLessonsNotificationsEnable
         if (enabled && view?.isNotificationPermissionGranted == false) view?.requestNotificationPermission()
         analytics.logEvent("setting_changed", "name" to "notifications", "value" to preferencesRepository.isNotificationsEnable)
+    }
+
+    /** Schedules the alarms of the current student's saved lessons when the upcoming-lesson notifications are on, else cancels them. */
+    fun onUpcomingLessonsNotificationsChanged() {
+        onNotificationsEnableChanged()
+        launch {
+            runCatching {
+                val student = studentRepository.getCurrentStudent(false)
+                timetableNotificationHelper.scheduleNotifications(studentRepository.getSavedUpcomingLessons(student), student)
+            }.onFailure(errorHandler::dispatch)
+        }
     }
 
     fun onPiggybackChanged() {
