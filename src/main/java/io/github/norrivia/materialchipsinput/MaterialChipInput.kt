@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * A field of chips: typing shows the matching [ChipItem]s in a dropdown, choosing one adds its chip,
@@ -20,7 +21,7 @@ class MaterialChipInput @JvmOverloads constructor(
     defStyleAttr: Int = com.google.android.material.R.attr.chipGroupStyle,
 ) : ChipGroup(context, attrs, defStyleAttr) {
 
-    private val chosen = mutableListOf<ChipItem>()
+    private val chosen = CopyOnWriteArrayList<ChipItem>()
 
     private val adapter = DropdownListAdapter { it in chosen }
 
