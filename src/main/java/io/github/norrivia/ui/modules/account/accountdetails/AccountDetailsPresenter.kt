@@ -76,8 +76,9 @@ class AccountDetailsPresenter @Inject constructor(
                         view?.openClearLoginView()
                     }
                     studentWithSemesters.isCurrent -> {
-                        studentRepository.switchStudent(left.first())
-                        view?.recreateMainView()
+                        runCatching { studentRepository.switchStudent(left.first()) }
+                            .onSuccess { view?.recreateMainView() }
+                            .onFailure { errorHandler.dispatch(it) }
                     }
                     else -> view?.popView()
                 }
