@@ -2,6 +2,7 @@ package io.github.norrivia.ui.modules.grade
 
 import io.github.norrivia.openScreen
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Spinner
 import androidx.core.view.isVisible
@@ -64,6 +65,18 @@ class GradeFragmentTest {
         } finally {
             grades -= newGrade
         }
+    }
+
+    @Test
+    fun tabsStretchToTheWidthAndFitAgainWhenItNarrows() {
+        val tabs = openScreen<GradeFragment>(Destination.Grade, 1).binding().gradeTabLayout
+        val tabWidths = { width: Int ->
+            tabs.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            val strip = tabs.getChildAt(0) as ViewGroup
+            (0 until strip.childCount).map { strip.getChildAt(it).measuredWidth }
+        }
+        assertEquals(listOf(250, 250, 250), tabWidths(750))
+        assertEquals(listOf(150, 150, 150), tabWidths(450))
     }
 
     @Test
