@@ -70,7 +70,7 @@ class TimetableNotificationReceiver : Hilt_TimetableNotificationReceiver() {
     }
 
     private fun NotificationManagerCompat.show(context: Context, intent: Intent, id: Int) {
-        if (Build.VERSION.SDK_INT >= 33 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) return
         createNotificationChannel(
