@@ -57,8 +57,6 @@ class PreferencesRepository @Inject constructor(
 
     private fun putBoolean(@StringRes keyId: Int, value: Boolean) = sharedPref.edit { putBoolean(context.getString(keyId), value) }
 
-    // Areas append their properties below this line.
-
     // Timetable: "no", "small" or "yes": how lessons of the whole class outside the student's plan are shown.
     val showWholeClassPlan: String
         get() = getString(R.string.pref_key_timetable_show_whole_class, R.string.pref_default_timetable_show_whole_class)

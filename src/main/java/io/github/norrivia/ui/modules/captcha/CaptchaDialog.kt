@@ -56,8 +56,7 @@ class CaptchaDialog : Hilt_CaptchaDialog<DialogCaptchaBinding>() {
             captchaWebview.settings.javaScriptEnabled = true
             captchaWebview.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                    val address = request.url.toString()
-                    if (!isSolvedCaptchaUrl(address)) return false
+                    if (!isSolvedCaptchaUrl(request.url.toString())) return false
                     onCaptchaSolved()
                     return true
                 }
