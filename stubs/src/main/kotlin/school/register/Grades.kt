@@ -28,7 +28,7 @@ suspend fun Register.getGradesPartialStatistics(semesterId: Int): List<GradePart
         val grades = grades(semesterId).filter { it.subject == stats.subject && it.value > 0 }
         GradePartialStatistics(
             subject = stats.subject,
-            classAverage = stats.classAmounts.average(),
+            classAverage = stats.classAmounts.gradeAverage(),
             studentAverage = grades.sumOf { it.value * it.weightValue }.div(grades.sumOf { it.weightValue })
                 .takeIf { !it.isNaN() }?.let { String.format(Locale.ROOT, "%.2f", it) }.orEmpty(),
             classAmounts = stats.classAmounts,
@@ -64,5 +64,5 @@ private fun Register.grades(semesterId: Int) =
 private fun Register.classStatistics(semesterId: Int) =
     data.records<GradeClassStatistics>("gradesClassStatistics").filter { it.semesterId == semesterId }
 
-private fun List<Int>.average(): String = (withIndex().sumOf { (i, n) -> (i + 1) * n }.toDouble() / sum())
+private fun List<Int>.gradeAverage(): String = (withIndex().sumOf { (i, n) -> (i + 1) * n }.toDouble() / sum())
     .takeIf { !it.isNaN() }?.let { String.format(Locale.ROOT, "%.2f", it) }.orEmpty()

@@ -85,17 +85,17 @@ open class BarChart @JvmOverloads constructor(context: Context, attrs: Attribute
         if (set.entries.isEmpty()) return
         val max = set.entries.maxOf { it.y }.coerceAtLeast(1f)
         val slot = width.toFloat() / set.entries.size
-        val text = labelPaint.textSize
-        val chartHeight = height - 3 * text
+        val textSize = labelPaint.textSize
+        val chartHeight = height - 3 * textSize
         labelPaint.color = set.valueTextColor
         set.entries.forEachIndexed { i, entry ->
             val left = slot * i + slot * 0.2f
-            val top = text * 1.5f + chartHeight * (1 - entry.y / max)
+            val top = textSize * 1.5f + chartHeight * (1 - entry.y / max)
             barPaint.color = set.getColor(i)
-            canvas.drawRect(left, top, left + slot * 0.6f, text * 1.5f + chartHeight, barPaint)
+            canvas.drawRect(left, top, left + slot * 0.6f, textSize * 1.5f + chartHeight, barPaint)
             val value = if (entry.y % 1f == 0f) entry.y.toInt().toString() else entry.y.toString()
-            canvas.drawText(value, left + slot * 0.3f, top - text * 0.3f, labelPaint)
-            canvas.drawText(entry.data as? String ?: entry.x.toInt().toString(), left + slot * 0.3f, height - text * 0.3f, labelPaint)
+            canvas.drawText(value, left + slot * 0.3f, top - textSize * 0.3f, labelPaint)
+            canvas.drawText(entry.data as? String ?: entry.x.toInt().toString(), left + slot * 0.3f, height - textSize * 0.3f, labelPaint)
         }
     }
 }
