@@ -37,22 +37,22 @@ class StudentRepository @Inject constructor(
 
     suspend fun isCurrentStudentSet() = studentDb.loadCurrent() != null
 
-    suspend fun getCurrentStudent(decryptPass: Boolean = true): Student =
-        studentDb.loadCurrent()?.decrypted(decryptPass) ?: throw NoCurrentStudentException()
+    suspend fun getCurrentStudent(decodePassword: Boolean = true): Student =
+        studentDb.loadCurrent()?.decoded(decodePassword) ?: throw NoCurrentStudentException()
 
-    suspend fun getStudentById(id: Long, decryptPass: Boolean = true): Student =
-        studentDb.loadById(id)?.decrypted(decryptPass) ?: throw NoCurrentStudentException()
+    suspend fun getStudentById(id: Long, decodePassword: Boolean = true): Student =
+        studentDb.loadById(id)?.decoded(decodePassword) ?: throw NoCurrentStudentException()
 
-    suspend fun getSavedStudents(decryptPass: Boolean = true): List<StudentWithSemesters> {
+    suspend fun getSavedStudents(decodePassword: Boolean = true): List<StudentWithSemesters> {
         val semesters = semesterDb.loadAll().groupBy { it.studentId }
         return studentDb.loadAll().map {
-            StudentWithSemesters(it.decrypted(decryptPass), semesters[it.studentId].orEmpty(), it.isCurrent)
+            StudentWithSemesters(it.decoded(decodePassword), semesters[it.studentId].orEmpty(), it.isCurrent)
         }
     }
 
     /** Saves the students and their semesters; the first one becomes the current student. */
     suspend fun saveStudents(students: List<StudentWithSemesters>) {
-        val ids = studentDb.insertAll(students.map { it.student.copy(password = encrypt(it.student.password)) })
+        val ids = studentDb.insertAll(students.map { it.student.copy(password = encode(it.student.password)) })
         semesterDb.insertAll(students.flatMap { it.semesters }.distinctBy { listOf(it.studentId, it.diaryId, it.semesterId) })
         ids.firstOrNull()?.let { studentDb.selectCurrent(it) }
     }
@@ -87,10 +87,10 @@ class StudentRepository @Inject constructor(
     }
 
     // Passwords are kept encoded in the database, not as typed.
-    private fun encrypt(password: String) = Base64.encodeToString(password.toByteArray(), Base64.NO_WRAP)
+    private fun encode(password: String) = Base64.encodeToString(password.toByteArray(), Base64.NO_WRAP)
 
-    private fun Student.decrypted(decrypt: Boolean) =
-        if (decrypt) copy(password = String(Base64.decode(password, Base64.NO_WRAP))).also { copyState(this, it) } else this
+    private fun Student.decoded(decode: Boolean) =
+        if (decode) copy(password = String(Base64.decode(password, Base64.NO_WRAP))).also { copyState(this, it) } else this
 
     private fun copyState(from: Student, to: Student) {
         to.id = from.id

@@ -52,6 +52,6 @@ class AuthPresenter @Inject constructor(
         }
     }
 
-    private suspend fun getStudent(decryptPass: Boolean = true) =
-        student?.let { studentRepository.getStudentById(it.id, decryptPass) } ?: studentRepository.getCurrentStudent(decryptPass)
+    private suspend fun getStudent(decodePassword: Boolean = true) =
+        student?.let { studentRepository.getStudentById(it.id, decodePassword) } ?: studentRepository.getCurrentStudent(decodePassword)
 }

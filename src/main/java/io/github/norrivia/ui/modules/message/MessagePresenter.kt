@@ -18,7 +18,7 @@ class MessagePresenter @Inject constructor(
         view.showContent(false)
         view.showProgress(true)
         launch {
-            runCatching { studentRepository.getCurrentStudent(decryptPass = false) }
+            runCatching { studentRepository.getCurrentStudent(decodePassword = false) }
                 .onFailure(errorHandler::dispatch)
                 .onSuccess {
                     this@MessagePresenter.view?.run {
