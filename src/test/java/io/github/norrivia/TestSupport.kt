@@ -137,7 +137,7 @@ fun signInToMain(intent: Intent = signIn()): MainActivity = Robolectric.buildAct
 fun saveDemoStudents(baseUrl: String = "https://register.demo") = runBlocking {
     val repository = studentRepository
     val loginData = LoginData("parent@demo.example", "demo1234", baseUrl)
-    val user = repository.getUserSubjects(loginData)
+    val user = repository.getRegisterUser(loginData)
     repository.saveStudents(user.symbols.flatMap { symbol ->
         symbol.schools.flatMap { unit ->
             unit.students.map { (student, semesters) -> user.mapToStudentWithSemesters(loginData, symbol.symbol, unit, student, semesters) }

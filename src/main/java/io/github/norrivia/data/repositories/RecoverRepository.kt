@@ -10,7 +10,7 @@ import javax.inject.Singleton
 class RecoverRepository @Inject constructor(private val sdk: NorriviaSdkFactory) {
 
     /** The register's captcha to solve before asking for a new password: its page address and site key. */
-    fun getReCaptchaSiteKey() = sdk.init("", "").getRecoverCaptcha()
+    fun getRecoverCaptcha() = sdk.init("", "").getRecoverCaptcha()
 
     /** Asks the register to send a link for a new password to [name]; answers the register's message. */
     fun sendRecoverRequest(name: String, captchaResponse: String) = sdk.init("", "").sendRecoverRequest(name, captchaResponse)

@@ -28,7 +28,7 @@ class StudentRepository @Inject constructor(
 ) {
 
     /** Signs in to the register and answers the account's symbols, schools and students. */
-    suspend fun getUserSubjects(loginData: LoginData): RegisterUser = when (loginData.loginType) {
+    suspend fun getRegisterUser(loginData: LoginData): RegisterUser = when (loginData.loginType) {
         "API" -> sdk.init("", "").signInWithToken(loginData.token, loginData.symbol, loginData.pin).second
         else -> sdk.init(loginData.login, loginData.password).signIn(loginData.symbol)
     }

@@ -59,7 +59,7 @@ class LoginAdvancedPresenter @Inject constructor(
         launch {
             view.showProgress(true)
             view.showContent(false)
-            runCatching { studentRepository.getUserSubjects(loginData) }
+            runCatching { studentRepository.getRegisterUser(loginData) }
                 .onSuccess { user ->
                     analytics.logEvent("registration_advanced", "success" to true, "type" to type)
                     if (user.symbols.all { it.schools.isEmpty() }) view.navigateToSymbol(loginData)

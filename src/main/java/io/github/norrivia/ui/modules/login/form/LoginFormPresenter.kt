@@ -66,7 +66,7 @@ class LoginFormPresenter @Inject constructor(
             view.showErrorBox(null)
             view.showProgress(true)
             view.showContent(false)
-            runCatching { studentRepository.getUserSubjects(loginData) }
+            runCatching { studentRepository.getRegisterUser(loginData) }
                 .onSuccess { user ->
                     analytics.logEvent("registration_form", "success" to true, "students" to user.symbols.sumOf { it.schools.sumOf { s -> s.students.size } })
                     if (user.symbols.all { it.schools.isEmpty() }) view.navigateToSymbol(loginData)

@@ -37,7 +37,7 @@ class LoginRecoverPresenter @Inject constructor(
         if (view.recoverNameValue.isBlank()) return view.setErrorNameRequired()
         showOnly(progress = true)
         launch {
-            runCatching { recoverRepository.getReCaptchaSiteKey() }
+            runCatching { recoverRepository.getRecoverCaptcha() }
                 .onSuccess {
                     showOnly(captcha = true)
                     view.loadReCaptcha(it.url, it.siteKey)

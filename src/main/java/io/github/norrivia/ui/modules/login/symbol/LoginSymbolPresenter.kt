@@ -48,7 +48,7 @@ class LoginSymbolPresenter @Inject constructor(
         launch {
             view.showProgress(true)
             view.showContent(false)
-            runCatching { studentRepository.getUserSubjects(data) }
+            runCatching { studentRepository.getRegisterUser(data) }
                 .onSuccess {
                     analytics.logEvent("registration_symbol", "success" to true, "symbol" to symbol)
                     view.navigateToStudentSelect(data, it)
