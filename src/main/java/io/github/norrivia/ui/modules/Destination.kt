@@ -12,6 +12,7 @@ import io.github.norrivia.ui.modules.exam.ExamFragment
 import io.github.norrivia.ui.modules.grade.GradeFragment
 import io.github.norrivia.ui.modules.homework.HomeworkFragment
 import io.github.norrivia.ui.modules.luckynumber.LuckyNumberFragment
+import io.github.norrivia.ui.modules.luckynumber.history.LuckyNumberHistoryFragment
 import io.github.norrivia.ui.modules.message.MessageFragment
 import io.github.norrivia.ui.modules.mobiledevice.MobileDeviceFragment
 import io.github.norrivia.ui.modules.more.MoreFragment
@@ -128,6 +129,12 @@ sealed class Destination : java.io.Serializable {
     data object LuckyNumber : Destination() {
         override val destinationType get() = Type.LUCKY_NUMBER
         override val destinationFragment get() = LuckyNumberFragment.newInstance()
+    }
+
+    @Serializable
+    data object LuckyNumberHistory : Destination() {
+        override val destinationType get() = Type.LUCKY_NUMBER
+        override val destinationFragment get() = LuckyNumberHistoryFragment.newInstance()
     }
 
     @Serializable

@@ -73,10 +73,15 @@ class LuckyNumberWidgetProvider : Hilt_LuckyNumberWidgetProvider() {
             context, appWidgetId, MainActivity.getStartIntent(context, Destination.LuckyNumber, true),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
+        // Its own request code: intents that differ only in their extras would share one pending intent.
+        val openHistory = PendingIntent.getActivity(
+            context, -appWidgetId, MainActivity.getStartIntent(context, Destination.LuckyNumberHistory, true),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        )
         return RemoteViews(context.packageName, R.layout.widget_luckynumber).apply {
             setTextViewText(R.id.luckyNumberWidgetValue, luckyNumber?.luckyNumber?.toString() ?: "-")
             setOnClickPendingIntent(R.id.luckyNumberWidgetContainer, openApp)
-            setOnClickPendingIntent(R.id.luckyNumberWidgetHistoryButton, openApp)
+            setOnClickPendingIntent(R.id.luckyNumberWidgetHistoryButton, openHistory)
         }
     }
 

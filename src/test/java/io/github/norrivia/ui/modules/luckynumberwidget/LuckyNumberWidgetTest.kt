@@ -5,12 +5,17 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.RobolectricTestRunner
 import io.github.norrivia.R
+import io.github.norrivia.awaitFragment
 import io.github.norrivia.idleUntil
+import io.github.norrivia.nextStartedActivity
 import io.github.norrivia.signInDemo
+import io.github.norrivia.ui.modules.luckynumber.history.LuckyNumberHistoryFragment
+import io.github.norrivia.ui.modules.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +29,7 @@ import java.time.LocalDate
 class LuckyNumberWidgetTest {
 
     @Test
-    fun theHostConfiguresAWidgetForAStudentThatThenShowsItsNumber() {
+    fun theHostConfiguresAWidgetForAStudentThatShowsItsNumberAndOpensItsHistory() {
         signInDemo(1)
         val context = ApplicationProvider.getApplicationContext<Context>()
         val widgets = shadowOf(AppWidgetManager.getInstance(context))
@@ -46,5 +51,9 @@ class LuckyNumberWidgetTest {
         val expected = School.data.records<LuckyNumber>("luckyNumbers")
             .firstOrNull { it.studentId == 3 && it.date == LocalDate.now() }?.number?.toString() ?: "-"
         idleUntil { widgets.getViewFor(7)?.findViewById<TextView>(R.id.luckyNumberWidgetValue)?.text?.toString() == expected }
+
+        widgets.getViewFor(7).requireViewById<View>(R.id.luckyNumberWidgetHistoryButton).performClick()
+        Robolectric.buildActivity(MainActivity::class.java, nextStartedActivity()).setup().get()
+            .awaitFragment<LuckyNumberHistoryFragment>()
     }
 }
